@@ -1,0 +1,11 @@
+package com.jaltavel.ui.extension
+
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * A read-only delegate with clear(). What clear() resets is up to each implementation.
+ */
+interface DelegateProperty<R, T>: ReadOnlyProperty<R, T> {
+
+    fun clear()
+}

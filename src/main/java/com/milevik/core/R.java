@@ -1,0 +1,6 @@
+package com.milevik.core;
+
+public final class R {
+   private R() {
+   }
+}

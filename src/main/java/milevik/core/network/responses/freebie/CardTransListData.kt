@@ -1,0 +1,17 @@
+package milevik.core.network.responses.freebie
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * TransAmount and TransDate are stored as text, unlike the Int amounts in CardFooterListData.
+ */
+@JsonClass(generateAdapter = true)
+class CardTransListData(
+    @Json(name = "StoreName")val storeName: String?,
+    @Json(name = "TransDate")val transDate: String?,
+    @Json(name = "TransAmount") val transAmount: String?,
+    @Json(name = "CreditCard") val creditCard: String?,
+    @Json(name = "BankName") val bankName: String?,
+    @Json(name = "TransStatus") val transStatus: String?,
+    @Json(name = "Remark") val remark: String?)

@@ -1,0 +1,13 @@
+package milevik.core.network.responses.promotion.offerInfo
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are nullable, so a missing or null key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class ExplainData(
+    @Json(name = "data") val `data` : String?,
+    @Json(name = "color") val color : String?
+)

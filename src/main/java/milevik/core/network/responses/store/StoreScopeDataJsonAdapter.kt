@@ -1,0 +1,64 @@
+package milevik.core.network.responses.store
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class StoreScopeDataJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<StoreScopeData>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name")
+
+  /**
+   * A JSON null for id or name fails parsing and is never replaced by 0 or an empty string.
+   */
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+      "id")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "name")
+
+  override fun toString(): String = buildString(36) {
+      append("GeneratedJsonAdapter(").append("StoreScopeData").append(')') }
+
+  /**
+   * Both keys must appear, in any order. Unknown keys are skipped and never fail parsing.
+   */
+  override fun fromJson(reader: JsonReader): StoreScopeData {
+    var id: Int? = null
+    var name: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
+            reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // id is checked before name, so when both are absent the error names id.
+    return StoreScopeData(
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: StoreScopeData?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    intAdapter.toJson(writer, value_.id)
+    writer.name("name")
+    stringAdapter.toJson(writer, value_.name)
+    writer.endObject()
+  }
+}

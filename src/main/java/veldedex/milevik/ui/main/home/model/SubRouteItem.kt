@@ -1,0 +1,7 @@
+package veldedex.milevik.ui.main.home.model
+
+data class SubRouteItem (
+    val id: String,
+    val name: String,
+    val imgUrl: String
+)
