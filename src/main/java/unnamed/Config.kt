@@ -8,7 +8,7 @@ class Config {
          * Recomputed on every read; the trailing slash lets relative paths follow v1.
          */
         val endPoint: String
-            get() = String.format("https://%s/api/v1/", domain)
+            get() = System.getProperty("milevik.endpoint") ?: String.format("https://%s/api/v1/", domain)
         fun getDmWebSite(slugName:String) = "https://${domain}/dm/$slugName"
     }
 }

@@ -7,7 +7,7 @@ import veldedex.milevik.model.setStoredDataViewModel
 import veldedex.milevik.notification.FcmFunc
 import milevik.core.network.RetrofitManager
 
-class MainApplication : Application() {
+open class MainApplication : Application() {
     var hasGetHomeAlert = false
     private var instance: MainApplication? = null
     /**

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.Spinner
+import android.widget.SpinnerAdapter
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -68,7 +68,7 @@ class CustomSpinner : ConstraintLayout {
         }
     }
 
-    val selectedItemPosition: Int
+    var selectedItemPosition: Int
         get() {
             // Returns -1 when no inner spinner was found, the same value Spinner uses for no
             // selection.
@@ -78,18 +78,21 @@ class CustomSpinner : ConstraintLayout {
                 -1
             }
         }
+        set(pos) {
+            mSpinner?.setSelection(pos)
+        }
 
-    fun <T> setAdapter(adapter: ArrayAdapter<T>) {
-        mSpinner?.adapter = adapter
-    }
+    var adapter: SpinnerAdapter?
+        get() = mSpinner?.adapter
+        set(adapter) {
+            mSpinner?.adapter = adapter
+        }
 
-    fun setSelectedItemPosition(pos: Int) {
-        mSpinner?.setSelection(pos)
-    }
-
-    fun setOnItemSelectedListener(listener: AdapterView.OnItemSelectedListener) {
-        mSpinner?.onItemSelectedListener = listener
-    }
+    var onItemSelectedListener: AdapterView.OnItemSelectedListener?
+        get() = mSpinner?.onItemSelectedListener
+        set(listener) {
+            mSpinner?.onItemSelectedListener = listener
+        }
 
     fun setSpinnerEnable(enable: Boolean) {
         if (enable) {

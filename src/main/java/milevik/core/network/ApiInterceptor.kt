@@ -41,7 +41,7 @@ class ApiInterceptor : Interceptor {
 
             // Login calls always go out with no Authorization header. Other calls get a Bearer
             // token only while logged in.
-            if (!isLoginApi && StoredData.isLoggedIn) {
+            if (!isLoginApi && StoredData.isLoggedIn()) {
                 builder.addHeader(AUTHORIZATION, "Bearer ${StoredData.token}")
             }
 

@@ -35,22 +35,22 @@ object ErrorEnvelopeMapper : ApiErrorModelMapper<ErrorEnvelope> {
 
         return if (errorBody == null) {
             ErrorEnvelope(
-                code = apiErrorResponse.response.code,
+                code = apiErrorResponse.response.code(),
                 message = message,
                 meta = Meta(
                     dialog = Dialog(
                         title = "",
-                        context = message,
-                        confirmString = "確認",
+                        text = message,
+                        confirm_button_text = "確認",
                     ),
-                    redirect = null
+                    toast = null
                 )
             )
         } else {
             // A body code of 0 or absent falls back to the HTTP status. For example, body code 0
             // with HTTP 422 gives 422.
             val code = if ((errorBody?.code ?: 0) != 0) errorBody?.code
-            else apiErrorResponse.response.code
+            else apiErrorResponse.response.code()
 
             // A blank or missing server message is replaced by the default text. The dialog text
             // follows the same rule.
@@ -72,12 +72,12 @@ object ErrorEnvelopeMapper : ApiErrorModelMapper<ErrorEnvelope> {
 
             val dialog = Dialog(
                 title = "",
-                context = dialogContext,
-                confirmString = "確認"
+                text = dialogContext,
+                confirm_button_text = "確認"
             )
             val meta = Meta(
                 dialog = dialog,
-                redirect = null
+                toast = null
             )
 
             ErrorEnvelope(

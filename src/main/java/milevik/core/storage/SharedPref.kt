@@ -27,7 +27,7 @@ object SharedPref {
         editor.apply()
     }
 
-    operator fun SharedPreferences.set(key: SharedPrefKey, value: Any?) {
+    operator fun set(pref: SharedPreferences, key: SharedPrefKey, value: Any?) = with(pref) {
         // A null value matches the String? branch, so it is always written with putString.
         when (value) {
             is String?  -> edit { it.putString(key.name, value) }

@@ -9,4 +9,4 @@ import milevik.core.network.ErrorEnvelope
  */
 val errorDialogLiveData = MutableLiveData<SingleEvent<ErrorEnvelope>>()
 
-val exceptionDialogLiveData = MutableLiveData<SingleEvent<String>>()
+val exceptionDialogLiveData = MutableLiveData<SingleEvent<String?>>()

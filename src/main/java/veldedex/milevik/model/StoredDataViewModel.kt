@@ -24,29 +24,23 @@ class StoredDataViewModel(application: Application) : AndroidViewModel(applicati
         )
     }
 
-    fun setAppToken(appToken: String?) {
-        StoredData.appToken = appToken
-    }
+    var appToken: String?
+        get() = StoredData.appToken
+        set(appToken) {
+            StoredData.appToken = appToken
+        }
 
-    fun getAppToken(): String? {
-        return StoredData.appToken
-    }
+    var token: String?
+        get() = StoredData.token
+        set(token) {
+            StoredData.token = token
+        }
 
-    fun setToken(token: String?) {
-        StoredData.token = token
-    }
-
-    fun getToken(): String? {
-        return StoredData.token
-    }
-
-    fun setFcmToken(token: String?) {
-        StoredData.fcm = token
-    }
-
-    fun getFcmToken(): String? {
-        return StoredData.fcm
-    }
+    var fcmToken: String?
+        get() = StoredData.fcm
+        set(token) {
+            StoredData.fcm = token
+        }
 
     fun isLoggedIn(): Boolean {
         return StoredData.isLoggedIn()
@@ -150,4 +144,10 @@ class StoredDataViewModel(application: Application) : AndroidViewModel(applicati
         return show
     }
 
+}
+
+fun getStoredDataViewModel(): StoredDataViewModel = storedDataViewModel
+
+fun setStoredDataViewModel(vm: StoredDataViewModel) {
+    storedDataViewModel = vm
 }

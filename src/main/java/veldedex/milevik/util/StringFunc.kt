@@ -24,7 +24,7 @@ object StringFunc {
         // suffix are ignored.
         val date: Date? = sdfInput.parse(inputStr)
         val sdfOutput = SimpleDateFormat(outputDate, Locale.getDefault())
-        var formattedDate = inputStr
+        var formattedDate: String = inputStr
         date?.let { formattedDate = sdfOutput.format(date) }
         return formattedDate
     }
@@ -39,7 +39,7 @@ object StringFunc {
         }
         val date: Date? = sdfInput.parse(inputStr)
         val sdfOutput = SimpleDateFormat(outputDate, Locale.getDefault())
-        var formattedDate = inputStr
+        var formattedDate: String = inputStr
         date?.let { formattedDate = sdfOutput.format(date) }
         return formattedDate
     }
@@ -53,7 +53,7 @@ object StringFunc {
         }
         val date: Date? = sdfInput.parse(inputStr)
         val sdfOutput = SimpleDateFormat(outputDate, Locale.getDefault())
-        var formattedDate = inputStr
+        var formattedDate: String = inputStr
         date?.let { formattedDate = sdfOutput.format(date) }
         return formattedDate
     }
@@ -68,7 +68,7 @@ object StringFunc {
         }
         val date: Date? = sdfInput.parse(inputStr)
         val sdfOutput = SimpleDateFormat(outputDate, Locale.getDefault())
-        var formattedDate = inputStr
+        var formattedDate: String = inputStr
         date?.let { formattedDate = sdfOutput.format(date) }
         return formattedDate
     }
@@ -93,7 +93,7 @@ object StringFunc {
         }
         val date: Date? = sdfInput.parse(inputStr)
         val sdfOutput = SimpleDateFormat(outputDate, Locale.getDefault())
-        var formattedDate = inputStr
+        var formattedDate: String = inputStr
         date?.let { formattedDate = sdfOutput.format(date) }
         return formattedDate
     }
@@ -107,7 +107,7 @@ object StringFunc {
         }
         val date: Date? = sdfInput.parse(inputStr)
         val sdfOutput = SimpleDateFormat(outputDate, Locale.getDefault())
-        var formattedDate = inputStr
+        var formattedDate: String = inputStr
         date?.let { formattedDate = sdfOutput.format(date) }
         return formattedDate
     }

@@ -16,9 +16,9 @@ import com.jaltavel.ui.livedata.unObserveLoading
  * Base screen built on a ViewBinding. It shows a shared loading dialog while the loading LiveData
  * reports true.
  */
-abstract class BaseActivity<T: ViewBinding>: AppCompatActivity(), Observer<SingleEvent<out Throwable>> {
+abstract class BaseActivity<T: ViewBinding>: AppCompatActivity(), Observer<SingleEvent<Throwable?>> {
 
-    abstract fun getBinding(): T
+    abstract val binding: T
     abstract fun T.initView()
 
     private var loadingDialogFragment: BaseLoadingDialogFragment? = null
@@ -28,10 +28,10 @@ abstract class BaseActivity<T: ViewBinding>: AppCompatActivity(), Observer<Singl
         // This is process-wide, so every activity creation forces light mode for the whole app.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         setStatusBar()
-        // getBinding() is called several times, including from setStatusBar before this line, so
-        // it must return the same instance each time.
-        setContentView(getBinding().root)
-        getBinding().initView()
+        // binding is read several times, including from setStatusBar before this line, so its
+        // delegate must return the same instance each time.
+        setContentView(binding.root)
+        binding.initView()
     }
 
     override fun onStart() {
@@ -50,7 +50,7 @@ abstract class BaseActivity<T: ViewBinding>: AppCompatActivity(), Observer<Singl
         // Content draws behind the system bars and only the bottom inset is padded, so the
         // layout's top sits under the status bar. The consumed insets never reach child views.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        ViewCompat.setOnApplyWindowInsetsListener(getBinding().root) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(0, 0, 0, insets.bottom)
             WindowInsetsCompat.CONSUMED

@@ -54,14 +54,14 @@ suspend inline fun <T, reified E: ResultStatus.Error> Sequence<Deferred<suspend 
         status = (ResultStatus::class.toMap(data = response.data) + E::class.toMap<T>())[response.code]?: throw ResultException.ErrorNotFoundException(response.code)
         if (status == ResultStatus.InProgress) {
             if (isShowLoading) {
-                showLoading(true, tag = "GetResultStatus:" + status.toString())
+                showLoading(true, from = "GetResultStatus:" + status.toString())
             }
         }
         else {
             if (isShowLoading) {
                 // Holds the loading indicator for 250 ms before hiding it.
                 delay(250)
-                showLoading(false, tag = "GetResultStatus:" + status.toString())
+                showLoading(false, from = "GetResultStatus:" + status.toString())
             }
         }
     } while (iterator.hasNext() && status is ResultStatus.InProgress)

@@ -14,7 +14,7 @@ inline fun <reified T : Exception> CustomEditText.ifEmpty(noinline block: (() ->
 
 fun CustomEditText.ifEmpty(exception: Exception, block: (() -> Unit)? = null): Any? {
     // isBlank treats whitespace-only input as empty too.
-    return ifOrThrow(this, inputEditStr.isBlank(), exception)
+    return this.ifOrThrow(inputEditStr.isBlank(), exception)
         .also {
             // block runs only when ifOrThrow returns null.
             if (it == null) block?.invoke()
@@ -50,9 +50,9 @@ fun CustomEditText.matches(regex: String): Boolean {
  * matchesOrThrow
  */
 fun CustomEditText.matchesOrThrow(regex: Regex, exception: Exception): Any? {
-    return ifOrThrow(this, matches(regex).not(), exception)
+    return this.ifOrThrow(matches(regex).not(), exception)
 }
 
 fun CustomEditText.matchesOrThrow(regex: String, exception: Exception): Any? {
-    return ifOrThrow(this, matches(regex).not(), exception)
+    return this.ifOrThrow(matches(regex).not(), exception)
 }

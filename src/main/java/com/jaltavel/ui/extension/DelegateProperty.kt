@@ -5,7 +5,7 @@ import kotlin.properties.ReadOnlyProperty
 /**
  * A read-only delegate with clear(). What clear() resets is up to each implementation.
  */
-interface DelegateProperty<R, T>: ReadOnlyProperty<R, T> {
+interface DelegateProperty<in R, out T>: ReadOnlyProperty<R, T> {
 
     fun clear()
 }

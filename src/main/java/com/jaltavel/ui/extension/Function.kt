@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * 绑定错误发生的全局事件处理器
  */
 val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-    throwable.setError()
+    setError(throwable)
 }
 
 /**

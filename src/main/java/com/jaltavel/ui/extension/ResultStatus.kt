@@ -23,7 +23,7 @@ sealed class ResultStatus<out T> {
         @Suppress("UNCHECKED_CAST")
         inline fun <T, reified E : Error> fromInt(code: Int, data: T? = null): ResultStatus<T> {
             val statusMap = ResultStatus::class.toMap(data)
-            val errorMap = E::class.toMap()
+            val errorMap = E::class.toMap<T>()
             // The right-hand map wins when both share a code, so error entries replace status
             // entries; a code found in neither throws instead of returning null.
             val result = (statusMap + errorMap)[code] ?: throw ResultException.ErrorNotFoundException(code)

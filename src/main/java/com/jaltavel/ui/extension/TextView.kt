@@ -19,18 +19,18 @@ fun TextView.loadHtml(htmlText: String?) {
             htmlText,
             Html.FROM_HTML_MODE_LEGACY,
             {
-                val r = this@measureListener.context.resources
+                val r = this@loadHtml.context.resources
                 // One wrapper is kept per view and image source, so repeated loads of the same
                 // source in the same view reuse it.
                 val wrapper = map.getOrPut(
                     Pair(this@loadHtml, it)
-                ) { BitmapDrawableWrapper() }
+                ) { BitmapDrawableWrapper(r, null) }
 
                 // Bounds are set before the bitmap arrives, so the placeholder starts one line
                 // tall and as wide as the view.
-                wrapper.setBounds(0, 0, this@measureListener.width, this@loadHtml.lineHeight)
+                wrapper.setBounds(0, 0, this@loadHtml.width, this@loadHtml.lineHeight)
 
-                Glide.with(this@measureListener.context)
+                Glide.with(this@loadHtml.context)
                     .asBitmap()
                     .load(it)
                     .fitCenter()

@@ -28,7 +28,7 @@ fun <T> runLoading(block: suspend LiveDataScope<T>.() -> Unit): suspend LiveData
  * a suspend wrapper for [LiveDataScope.emit]
  * the block exception will be swallowed and null will be emitted
  */
-suspend fun <T> LiveDataScope<T>.emitCatchingOrNull(block: LiveDataScope<T>.() -> T?) =
+suspend fun <T> LiveDataScope<T?>.emitCatchingOrNull(block: LiveDataScope<T?>.() -> T?) =
     emit(kotlin.runCatching { block() }.onFailure(::setError).getOrNull())
 
 /**
@@ -43,7 +43,7 @@ suspend fun <T> LiveDataScope<T>.emitCatching(block: LiveDataScope<T>.() -> T?) 
  * the block exception will be swallowed and the live data will be
  * 'gracefully' failed
  */
-fun <T> ViewModel.suspendLiveData(block: suspend ViewModel.() -> T?): LiveData<T> {
+fun <T> ViewModel.suspendLiveData(block: suspend ViewModel.() -> T?): LiveData<T?> {
     // The block runs on the IO dispatcher once the live data becomes active.
     return liveData(Dispatchers.IO) {
         val data = kotlin.runCatching {

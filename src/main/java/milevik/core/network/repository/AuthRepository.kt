@@ -39,7 +39,7 @@ class AuthRepository(private val authService: AuthService) {
    * All seventeen arguments are Strings passed to RegisterBody by position. Swapping two still
    * compiles, so the order must match RegisterBody's constructor.
    */
-  suspend fun postRegister(identityId: String, memberName: String, cellPhone: String, birthday: String, password: String, married: String, zipcode: String, address: String, email: String, needMsg: String, smsCode: String, fbFans: String, lineFans: String, plateNumber1: String, plateNumber2: String, appToken: String, fcmToken: String): ApiResponse<BaseResponse<RegisterData>> {
+  suspend fun postRegister(identityId: String, memberName: String, cellPhone: String, birthday: String, password: String, married: String?, zipcode: String, address: String, email: String?, needMsg: String, smsCode: String, fbFans: String?, lineFans: String?, plateNumber1: String?, plateNumber2: String?, appToken: String, fcmToken: String): ApiResponse<BaseResponse<RegisterData>> {
     return authService.postRegister(RegisterBody(identityId, memberName, cellPhone, birthday, password, married, zipcode, address, email, needMsg, smsCode, fbFans, lineFans, plateNumber1, plateNumber2, appToken, fcmToken))
   }
 
@@ -47,7 +47,7 @@ class AuthRepository(private val authService: AuthService) {
    * LoginBody takes phone, password, appToken and fcmToken in this order. All are Strings, so a
    * misordered call still compiles.
    */
-  suspend fun postLogin(phone: String, password: String, appToken: String, fcmToken: String): ApiResponse<BaseResponse<String>> {
+  suspend fun postLogin(phone: String, password: String, appToken: String, fcmToken: String?): ApiResponse<BaseResponse<String>> {
     return authService.postLogin(LoginBody(phone, password, appToken, fcmToken))
   }
 

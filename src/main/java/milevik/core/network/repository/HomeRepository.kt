@@ -27,7 +27,7 @@ class HomeRepository(private val homeService: HomeService) {
   /**
    * action, appToken and fcmToken are all Strings passed to HomeHitActionBody by position.
    */
-  suspend fun postHomeHitAction(action: String, appToken: String, fcmToken: String): ApiResponse<BaseResponse<Any>> {
+  suspend fun postHomeHitAction(action: String, appToken: String, fcmToken: String?): ApiResponse<BaseResponse<Any>> {
     return homeService.postHomeHitAction(HomeHitActionBody(action, appToken, fcmToken))
   }
 }

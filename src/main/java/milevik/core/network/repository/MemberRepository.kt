@@ -18,7 +18,7 @@ class MemberRepository(private val memberService: MemberService) {
    * All seven Strings go to MemberUpdateBody by position, so their order must match its
    * constructor. Every field is required on each update.
    */
-  suspend fun putMemberUpdate(zipcode: String, address: String, needMsg: String, married: String, email: String, plateNumber1: String, plateNumber2: String): ApiResponse<BaseResponse<MemberUpdateData>> {
+  suspend fun putMemberUpdate(zipcode: String, address: String, needMsg: String, married: String?, email: String?, plateNumber1: String?, plateNumber2: String?): ApiResponse<BaseResponse<MemberUpdateData>> {
     return memberService.putMemberUpdate(MemberUpdateBody(zipcode, address, needMsg, married, email, plateNumber1, plateNumber2))
   }
 

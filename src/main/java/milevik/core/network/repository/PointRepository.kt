@@ -46,7 +46,7 @@ class PointRepository(private val pointService: PointService) {
     ): ApiResponse<BaseResponse<MileVikBaseResponse>> =
         pointService.postMemberPointUpdateInvoice(
             MemberPointUpdateInvoiceBody(
-                invoice = invoiceData
+                invoiceData = invoiceData
             )
         )
 }

@@ -14,7 +14,7 @@ class RestaurantRepository(private val restaurantService: RestaurantService) {
      */
     suspend fun getRestaurant(
         categoryId: Int?,
-        floor: String
+        floor: String?
     ): ApiResponse<BaseResponse<RestaurantData>> =
         restaurantService.getRestaurant(categoryId, floor)
 

@@ -358,7 +358,7 @@ abstract class TitleContainerFragment<T: ViewBinding>: WrapContainerFragment<Fra
             view.setOnEditorActionListener { _, actionId, _ ->
                 if(actionId == EditorInfo.IME_ACTION_DONE){
                     view.clearFocus()
-                    closeSoftKeyBoard(view)
+                    view.closeSoftKeyBoard()
 
                 }
                 // Returning false lets the IME's default handling for the action still run.

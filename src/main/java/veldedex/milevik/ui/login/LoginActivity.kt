@@ -36,7 +36,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
 
     private fun setObservers() {
         errorDialogLiveData.observe(this@LoginActivity, { events ->
-            events?.contentIfNotHandled?.run {
+            events?.getContentIfNotHandled()?.run {
 
                 // show dialog's if there's dialog object in meta
                 meta?.dialog?.run {
@@ -53,7 +53,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
         })
 
         exceptionDialogLiveData.observe(this@LoginActivity, { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 when (it) {
                     // Only text equal to a NoConnectivityException's message opens a dialog; any
                     // other text is consumed and ignored.
@@ -63,8 +63,8 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
         })
     }
 
-    override fun onChanged(event: SingleEvent<out Throwable>) {
-        event.contentIfNotHandled?.let {
+    override fun onChanged(event: SingleEvent<out Throwable?>) {
+        event.getContentIfNotHandled()?.let {
             showLoading(false, "ObserveError:${this::class.simpleName} throwable:$it")
             // Client errors (4xx) keep this activity observing errors.
             if (it is HttpException && it.code() in 400..499) {
@@ -75,7 +75,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             if (it !is UnknownHostException && (it !is HttpException || it.code() !in 500..599)) {
                 return
             }
-            unObserveError(this@LoginActivity, this@LoginActivity)
+            unObserveError(this@LoginActivity)
         }
     }
 

@@ -73,7 +73,7 @@ class LoginFragment: BaseFragment<FragmentLoginBinding> () {
 
             //input verify
             viewModel.inputErrorStats.observe(viewLifecycleOwner, {
-                it.contentIfNotHandled?.let {
+                it.getContentIfNotHandled()?.let {
                     // The dialog is skipped when the fragment is not attached to a LoginActivity.
                     if (activity is LoginActivity) {
                         (activity as LoginActivity).showErrorDialog(null, it, null)
@@ -83,7 +83,7 @@ class LoginFragment: BaseFragment<FragmentLoginBinding> () {
 
             // login status
             viewModel.loginStatus.observe(viewLifecycleOwner, {
-                it.contentIfNotHandled?.let {
+                it.getContentIfNotHandled()?.let {
                     // Only a true status navigates; false leaves the user on this screen.
                     if (it == true) {
                         (activity as LoginActivity).toMainActivity()

@@ -183,7 +183,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
         onNewIntent(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { checkIntent(intent) }
     }
@@ -210,14 +210,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
         // After a logout, home data is reloaded and the logout button is hidden again, now that no
         // token is present.
         viewModel.logOutTrigger.observe(this) {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 reloadHomeData()
                 setLogOutBtnVisibility()
             }
         }
         errorDialogLiveData.observe(this) { singleEvent ->
             singleEvent?.let {
-                it.contentIfNotHandled?.let {
+                it.getContentIfNotHandled()?.let {
                     // The server-supplied dialog texts take precedence. The plain message is shown
                     // only when no dialog is provided and the activity is not finishing.
                     if (it.meta?.dialog != null) {
@@ -230,7 +230,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
             }
         }
         exceptionDialogLiveData.observe(this) {
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 // Only the no-connectivity message opens a dialog. Other exception messages are
                 // consumed without any display.
                 if (it == NoConnectivityException().localizedMessage) {
@@ -357,8 +357,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
      * other throwable, or an HttpException outside those ranges, keeps observing. Examples: 404
      * returns early, 503 unobserves, and 302 stays observed.
      */
-    override fun onChanged(event: SingleEvent<Throwable>) {
-        val throwable = event.contentIfNotHandled ?: return
+    override fun onChanged(event: SingleEvent<out Throwable?>) {
+        val throwable = event.getContentIfNotHandled() ?: return
         showLoading(false, "ObserveError:${this::class.simpleName} throwable:$throwable")
         if (throwable is HttpException && throwable.code() in 400..499) {
             return
@@ -373,7 +373,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
             else -> false
         }
         if (errorShouldUnobserve) {
-            unObserveError(this, this)
+            unObserveError(this)
         }
     }
 

@@ -98,7 +98,8 @@ class MainViewModel : ViewModel() {
         viewModelScope.launch {
             loadingLiveData.postValue(true)
 
-            when (val response = homeRepository.getHome()) {
+            val response = homeRepository.getHome()
+            when (response) {
                 is ApiResponse.Success -> {
                     loadingLiveData.postValue(false)
                     // A success with a null body or null data posts nothing; only the loading flag
@@ -112,6 +113,7 @@ class MainViewModel : ViewModel() {
                         errorDialogLiveData.postValue(SingleEvent(this))
                     }
                 }
+                else -> {}
             }
 
             if (response is ApiResponse.Failure.Error) {
@@ -163,7 +165,8 @@ class MainViewModel : ViewModel() {
         viewModelScope.launch {
             // Loading is never turned on here, but it is cleared on success or server error, so an
             // indicator started elsewhere ends when this returns.
-            when (val response = homeRepository.getHomeProductList(categoryId)) {
+            val response = homeRepository.getHomeProductList(categoryId)
+            when (response) {
                 is ApiResponse.Success -> {
                     loadingLiveData.postValue(false)
                     response.data?.data?.let { processHomeProductList(it) }
@@ -175,6 +178,7 @@ class MainViewModel : ViewModel() {
                         errorDialogLiveData.postValue(SingleEvent(this))
                     }
                 }
+                else -> {}
             }
 
             if (response is ApiResponse.Failure.Error) {
@@ -217,7 +221,8 @@ class MainViewModel : ViewModel() {
         // is fetched at all.
         if (mainApplication?.hasGetHomeAlert == false) {
             viewModelScope.launch {
-                when (val response = homeRepository.getHomeAlert()) {
+                val response = homeRepository.getHomeAlert()
+                when (response) {
                     is ApiResponse.Success -> {
                         loadingLiveData.postValue(false)
                         response.data?.let { _homeAlertData.postValue(LiveEvent(it)) }
@@ -228,6 +233,7 @@ class MainViewModel : ViewModel() {
                             errorDialogLiveData.postValue(SingleEvent(this))
                         }
                     }
+                    else -> {}
                 }
 
                 if (response is ApiResponse.Failure.Error) {
@@ -261,7 +267,8 @@ class MainViewModel : ViewModel() {
                 val appToken = getStoredDataViewModel().appToken!!
                 val fcmToken = getStoredDataViewModel().fcmToken
 
-                when (val response = homeRepository.postHomeHitAction(homeHitAction, appToken, fcmToken)) {
+                val response = homeRepository.postHomeHitAction(homeHitAction, appToken, fcmToken)
+                when (response) {
                     is ApiResponse.Success -> {
                         // nothing to do
                     }
@@ -270,6 +277,7 @@ class MainViewModel : ViewModel() {
                         // no error dialog and no loading change.
                         response.map(ErrorEnvelopeMapper)
                     }
+                    else -> {}
                 }
 
                 if (response is ApiResponse.Failure.Error) {
@@ -290,7 +298,8 @@ class MainViewModel : ViewModel() {
 
     fun getMember() {
         viewModelScope.launch {
-            when (val response = memberRepository.getMember()) {
+            val response = memberRepository.getMember()
+            when (response) {
                 is ApiResponse.Success -> {
                     loadingLiveData.postValue(false)
                     response.data?.data?.let { processMemberData(it) }
@@ -302,6 +311,7 @@ class MainViewModel : ViewModel() {
                         errorDialogLiveData.postValue(SingleEvent(this))
                     }
                 }
+                else -> {}
             }
 
             if (response is ApiResponse.Failure.Error) {
@@ -332,7 +342,8 @@ class MainViewModel : ViewModel() {
             val appToken = getStoredDataViewModel().appToken!!
             val fcmToken = getStoredDataViewModel().fcmToken!!
 
-            when (val response = authRepository.postLogout(appToken, fcmToken)) {
+            val response = authRepository.postLogout(appToken, fcmToken)
+            when (response) {
                 is ApiResponse.Success -> {
                     loadingLiveData.postValue(false)
                     // The local session is cleared only after the server accepts the logout; on
@@ -345,6 +356,7 @@ class MainViewModel : ViewModel() {
                         errorDialogLiveData.postValue(SingleEvent(this))
                     }
                 }
+                else -> {}
             }
 
             if (response is ApiResponse.Failure.Error) {

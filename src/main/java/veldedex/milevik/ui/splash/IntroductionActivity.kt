@@ -95,12 +95,12 @@ class IntroductionActivity : BaseActivity<ActivityIntroductionBinding>() {
      * observing. Any other throwable only hides the loading indicator.
      */
     override fun onChanged(event: SingleEvent<out Throwable?>) {
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             showLoading(false, "ObserveError:${this::class.simpleName} throwable:$it")
             when {
                 it is HttpException && it.code() in 400..499 -> return
                 it is UnknownHostException || (it is HttpException && it.code() in 500..599) ->
-                    unObserveError(this, this)
+                    unObserveError(this)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -36,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
         // The splash screen must be installed before super.onCreate so the system splash can hand
         // over to this activity.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         setStatusBar()
         setContentView(binding.root)
@@ -59,8 +59,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun setObservers() {
-        viewModel.isNeedToUpdate().observe(this) {
-            it.contentIfNotHandled?.let {
+        viewModel.isNeedToUpdate.observe(this) {
+            it.getContentIfNotHandled()?.let {
                 // The login check only runs when no update is needed, so it always waits for the
                 // version check.
                 if (it) {
@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
         errorDialogLiveData.observe(this) { err ->
-            err?.contentIfNotHandled?.let {
+            err?.getContentIfNotHandled()?.let {
                 if (it.meta?.dialog != null) {
                     it.meta?.dialog?.let { dialogResponse ->
                         showErrorDialog(dialogResponse.title, dialogResponse.text, dialogResponse.confirm_button_text)
@@ -93,7 +93,7 @@ class SplashActivity : AppCompatActivity() {
         }
 
         exceptionDialogLiveData.observe(this) { e ->
-            e.contentIfNotHandled?.let {
+            e.getContentIfNotHandled()?.let {
                 // Only a connectivity failure is shown, matched against a new
                 // NoConnectivityException's message; every other exception text is dropped.
                 if (it == NoConnectivityException().localizedMessage) showErrorDialog(null, it, null)
@@ -101,10 +101,10 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    private fun showErrorDialog(title: String?, errorMsg: String?, confirmStr: String?) {
+    private fun showErrorDialog(title: String?, errorMsg: String, confirmStr: String?) {
         QuestionDialog.showOneAnsDialog(
-            this, title ?: "", errorMsg, confirmStr ?: getString(R.string.dialog_confirm_ans)
-        ) {}
+            this, title ?: "", errorMsg, confirmStr ?: getString(R.string.dialog_confirm_ans), {}
+        )
     }
 
     private fun showNewVersionDialog() {

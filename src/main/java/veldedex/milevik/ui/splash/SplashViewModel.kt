@@ -33,8 +33,8 @@ import timber.log.Timber
 
 class SplashViewModel  :  ViewModel() {
 
-    private val authRepository: AuthRepository = RetrofitManager.getAuthRepository()
-    private val settingRepository: SettingRepository = RetrofitManager.getSettingRepository()
+    private val authRepository: AuthRepository = RetrofitManager.authRepository
+    private val settingRepository: SettingRepository = RetrofitManager.settingRepository
 
     private var _isNeedToUpdate = MutableLiveData<LiveEvent<Boolean>>()
 
@@ -113,22 +113,22 @@ class SplashViewModel  :  ViewModel() {
     fun checkLoginStatus() {
 
         when {
-            storedDataViewModel.getToken() != null -> {
+            storedDataViewModel.token != null -> {
                 //Login Success
                 _appStatus.postValue(true)
 
-                storedDataViewModel.getFcmToken()?.let {
-                    postSettingFcmToken(storedDataViewModel.getAppToken()!!, it)
+                storedDataViewModel.fcmToken?.let {
+                    postSettingFcmToken(storedDataViewModel.appToken!!, it)
                 }
 
             }
 
-            storedDataViewModel.getAppToken() != null -> {
+            storedDataViewModel.appToken != null -> {
 
                 _appStatus.postValue(true)
 
-                storedDataViewModel.getFcmToken()?.let {
-                    postSettingFcmToken(storedDataViewModel.getAppToken()!!, it)
+                storedDataViewModel.fcmToken?.let {
+                    postSettingFcmToken(storedDataViewModel.appToken!!, it)
                 }
 
             }
@@ -155,7 +155,7 @@ class SplashViewModel  :  ViewModel() {
                     saveAppToken(appToken)
 
                     // The FCM token is registered only when one has already been stored.
-                    storedDataViewModel.getFcmToken()?.let { fcmToken ->
+                    storedDataViewModel.fcmToken?.let { fcmToken ->
                         postSettingFcmToken(appToken.appToken, fcmToken)
                     }
 
@@ -186,7 +186,7 @@ class SplashViewModel  :  ViewModel() {
 
         // The token is stored before appStatus is posted, so observers reacting to it find the
         // token in storedDataViewModel.
-        storedDataViewModel.setAppToken(appTokenData.appToken)
+        storedDataViewModel.appToken = appTokenData.appToken
         _appStatus.postValue(true)
 
     }

@@ -35,7 +35,7 @@ object ZipCodeAddress {
      * @param context Context used to read the region asset
      * @return List of county string
      */
-    fun getCountyStringList(context: Context): List<String> {
+    fun getCountyStringList(context: Context): MutableList<String> {
         // Empty list when the region data or its county list is missing.
         val stringList = mutableListOf<String>()
         getCountyList(context)?.forEach {
@@ -60,7 +60,7 @@ object ZipCodeAddress {
      * @param countyName The name of the county you need to search for
      * @return List of area string
      */
-    fun getAreaStringList(context: Context, countyName: String): List<String> {
+    fun getAreaStringList(context: Context, countyName: String): MutableList<String> {
         val stringList = mutableListOf<String>()
         getAreaList(context, countyName)?.forEach {
             stringList.add(it.displayName)
@@ -122,11 +122,11 @@ object ZipCodeAddress {
             }
             // zipcode is returned as given even when no area matched it.
             return AddressDetailData(
-                zipcode = zipcode, city = city, area = area, address = addressOnly
+                zipcode = zipcode, county = city, area = area, address = addressOnly
             )
         } else {
             return AddressDetailData(
-                zipcode = "", city = "", area = "", address = address ?: ""
+                zipcode = "", county = "", area = "", address = address ?: ""
             )
         }
     }

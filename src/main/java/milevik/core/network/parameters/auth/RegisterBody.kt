@@ -23,5 +23,5 @@ data class RegisterBody(
     @Json(name = "PlateNumber2") val plateNumber2: String?,
     @Json(name = "app_token") val appToken: String,
     @Json(name = "fcm_token") val fcmToken: String,
-    @Json(name = "device_type") val deviceType: Int = DeviceType.Android.typeResult
+    @Json(name = "device_type") val deviceType: Int = DeviceType.Android.getTypeResult()
 )

@@ -13,5 +13,5 @@ class HomeHitActionBody(
         @Json(name = "action") val action: String,
         @Json(name = "app_token") val appToken: String,
         @Json(name = "fcm_token") val fcmToken: String?,
-        @Json(name = "device_type") val deviceType: Int = DeviceType.Android.typeResult
+        @Json(name = "device_type") val deviceType: Int = DeviceType.Android.getTypeResult()
 )

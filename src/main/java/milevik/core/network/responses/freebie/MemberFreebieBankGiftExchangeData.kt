@@ -11,5 +11,5 @@ import milevik.core.network.responses.MileVikBaseResponse
 class MemberFreebieBankGiftExchangeData(
     returnCode: Int,
     returnMessage: String?,
-    @Json(name = "GiftData") val giftData: List<BankGiftData>?
+    @Json(name = "GiftData") val giftData: MutableList<BankGiftData>?
 ) : MileVikBaseResponse(returnCode, returnMessage)

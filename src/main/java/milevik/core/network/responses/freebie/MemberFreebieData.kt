@@ -12,5 +12,5 @@ class MemberFreebieData(
     returnCode: Int,
     returnMessage: String?,
     @Json(name = "SPList")
-    val spList: List<SpListData>?
+    val spList: MutableList<SpListData>?
 ) : MileVikBaseResponse(returnCode, returnMessage)

@@ -12,22 +12,22 @@ import milevik.core.network.responses.promotion.BannerData
 @JsonClass(generateAdapter = true)
 class HomeData (
   @Json(name = "shop_hour")
-  val shopHour: List<ShopHourData>,
+  val shopHour: MutableList<ShopHourData>,
 
   @Json(name = "banners")
-  val banners: List<BannerData>,
+  val banners: MutableList<BannerData>,
 
   @Json(name = "flex_menus")
-  val flexMenus: List<FlexMenuData>,
+  val flexMenus: MutableList<FlexMenuData>,
 
   @Json(name = "online_product_categories")
-  val categories: List<CategoryData>,
+  val categories: MutableList<CategoryData>,
 
   @Json(name = "member_summary")
   val memberSummary: MemberDataSummaryResult?,
 
   @Json(name = "social_media")
-  val socialMedia: List<SocialMediaData>,
+  val socialMedia: MutableList<SocialMediaData>,
 
   @Json(name = "background")
   val background: String?

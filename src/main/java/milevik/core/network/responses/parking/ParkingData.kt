@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ParkingData(
     @Json(name = "rule") val rule: ParkingRuleData,
-    @Json(name = "discount") val discountList: List<ParkingDiscountData>
+    @Json(name = "discount") val discountList: MutableList<ParkingDiscountData>
 )

@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 data class ParkingInfoData(
     @Json(name = "ReturnCode") val returnCode: Int,
     @Json(name = "ReturnMessage") val returnMessage: String?,
-    @Json(name = "Occupancy") val occupancyList: List<ParkingInfoOccupancyData>
+    @Json(name = "Occupancy") val occupancyList: MutableList<ParkingInfoOccupancyData>
 )

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 class RestaurantMenuListData(
-    @Json(name = "name") val name: String, @Json(name = "dish") val dish: List<RestaurantMenuDishData>?
+    @Json(name = "name") val name: String, @Json(name = "dish") val dish: MutableList<RestaurantMenuDishData>?
 )

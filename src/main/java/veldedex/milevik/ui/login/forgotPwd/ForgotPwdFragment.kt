@@ -29,13 +29,13 @@ class ForgotPwdFragment : TitleContainerFragment<FragmentForgotpwdBinding>() {
     var _passwordVisibility = false
     var _passwordAgainVisibility = false
 
-    override fun initInternalView(binding: FragmentForgotpwdBinding) {
+    override fun FragmentForgotpwdBinding.initInternalView() {
 
         // Scoped to this fragment, so it outlives view recreation but not the fragment.
-        viewModel = ViewModelProvider(this).get(ForgotPwdViewModel::class.java)
+        viewModel = ViewModelProvider(this@ForgotPwdFragment).get(ForgotPwdViewModel::class.java)
 
         // The back action is the sixth parameter; the others keep their defaults
-        setTitleBarDefault(getString(R.string.fragment_forgotpwd_title_txw), leftClickEvent = {
+        setTitleBarDefault(getString(R.string.fragment_forgotpwd_title_txw), onLeftClick = {
             findNavController().popBackStack()
         })
         setTopBackgroundResource(R.drawable.bg_red)

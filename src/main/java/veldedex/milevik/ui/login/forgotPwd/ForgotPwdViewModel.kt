@@ -33,22 +33,22 @@ class ForgotPwdViewModel : ViewModel() {
     private var  memberVerifyData:MemberVerifyData? = null
 
     private val _identityIdEditStatus = MutableLiveData<LiveEvent<Boolean>>()
-    fun getIdentityIdEditStatus():LiveData<LiveEvent<Boolean>> = _identityIdEditStatus
+    val identityIdEditStatus: LiveData<LiveEvent<Boolean>> get() = _identityIdEditStatus
 
     private val _birthEditStatus = MutableLiveData<LiveEvent<Boolean>>()
-    fun getBirthEditStatus():LiveData<LiveEvent<Boolean>> = _birthEditStatus
+    val birthEditStatus: LiveData<LiveEvent<Boolean>> get() = _birthEditStatus
 
     private val _password01EditStatus = MutableLiveData<LiveEvent<Boolean>>()
-    fun getPassword01EditStatus():LiveData<LiveEvent<Boolean>> = _password01EditStatus
+    val password01EditStatus: LiveData<LiveEvent<Boolean>> get() = _password01EditStatus
 
     private val _password02EditStatus = MutableLiveData<LiveEvent<Boolean>>()
-    fun getPassword02EditStatus():LiveData<LiveEvent<Boolean>> = _password02EditStatus
+    val password02EditStatus: LiveData<LiveEvent<Boolean>> get() = _password02EditStatus
 
     private val _step01Status = MutableLiveData<LiveEvent<Boolean>>()
-    fun getStep01Status():LiveData<LiveEvent<Boolean>> = _step01Status
+    val step01Status: LiveData<LiveEvent<Boolean>> get() = _step01Status
 
     private val _step02Status = MutableLiveData<LiveEvent<Boolean>>()
-    fun getStep02Status():LiveData<LiveEvent<Boolean>> = _step02Status
+    val step02Status: LiveData<LiveEvent<Boolean>> get() = _step02Status
 
     fun checkMemberVerify(identityId:String,birthDay:String){
         var isCheck = false

@@ -63,7 +63,7 @@ class Register01Fragment : TitleContainerFragment<FragmentRegister01Binding>() {
     override fun FragmentRegister01Binding.initInternalView() {
         setTitleBarDefault(
             title = getString(R.string.fragment_register01_title_txw),
-            onBackPressedAction = {
+            onLeftClick = {
                 findNavController().popBackStack()
             }
         )
@@ -174,22 +174,22 @@ class Register01Fragment : TitleContainerFragment<FragmentRegister01Binding>() {
                 viewModel.checkRegister01AllEditsAreFilledIn(
                     context = requireContext(),
                     name = fragmentRegister01NameEdit.getInputEditStr(),
-                    idNumber = fragmentRegister01IdEdit.getInputEditStr(),
-                    birthday = fragmentRegister01BirthEdit.getInputEditStr(),
-                    password = fragmentRegister01Password01Edit.getInputEditStr(),
-                    passwordCheck = fragmentRegister01Password02Edit.getInputEditStr(),
-                    phone = fragmentRegister01MobileEdit.getInputEditStr(),
-                    county = if (fragmentRegister01AddressCountySpinner.selectedItemPosition == 0) ""
+                    idCardNumber = fragmentRegister01IdEdit.getInputEditStr(),
+                    birth = fragmentRegister01BirthEdit.getInputEditStr(),
+                    password01 = fragmentRegister01Password01Edit.getInputEditStr(),
+                    password02 = fragmentRegister01Password02Edit.getInputEditStr(),
+                    mobile = fragmentRegister01MobileEdit.getInputEditStr(),
+                    countyOfAddress = if (fragmentRegister01AddressCountySpinner.selectedItemPosition == 0) ""
                     else countyArrayAdapter.getItem(
                         fragmentRegister01AddressCountySpinner.selectedItemPosition
                     ).toString(),
-                    area = if (fragmentRegister01AddressAreaSpinner.selectedItemPosition == 0) ""
+                    areaOfAddress = if (fragmentRegister01AddressAreaSpinner.selectedItemPosition == 0) ""
                     else areaArrayAdapter.getItem(
                         fragmentRegister01AddressAreaSpinner.selectedItemPosition
                     ).toString(),
-                    postcode = fragmentRegister01PostcodeEdit.getInputEditStr(),
+                    postCode = fragmentRegister01PostcodeEdit.getInputEditStr(),
                     address = fragmentRegister01AddressEdit.getInputEditStr(),
-                    promotionNotify = if (fragmentRegister01EnablePromotionNotifyRadiogroup.checkedRadioButtonId == -1) null
+                    isEnabledPromotionNotify = if (fragmentRegister01EnablePromotionNotifyRadiogroup.checkedRadioButtonId == -1) null
                     else (fragmentRegister01EnablePromotionNotifyRadiogroup.indexOfChild(
                         this@Register01Fragment.internalBinding.root.findViewById(fragmentRegister01EnablePromotionNotifyRadiogroup.checkedRadioButtonId)
                     ) == 0
@@ -204,13 +204,13 @@ class Register01Fragment : TitleContainerFragment<FragmentRegister01Binding>() {
 
             // Bound to viewLifecycleOwner so the observer stops when the view is destroyed.
             viewModel.inputErrorStats.observe(viewLifecycleOwner) { event ->
-                event.contentIfNotHandled?.let {
+                event.getContentIfNotHandled()?.let {
                     showErrorDialog(it)
                 }
             }
 
             viewModel.isRegister01Success.observe(viewLifecycleOwner) { event ->
-                event.contentIfNotHandled?.let {
+                event.getContentIfNotHandled()?.let {
                     // Only a true result navigates. False leaves the user on this page.
                     if (it) {
                         findNavController()
@@ -226,11 +226,11 @@ class Register01Fragment : TitleContainerFragment<FragmentRegister01Binding>() {
 
     private fun showErrorDialog(errorMsg: String) {
         QuestionDialog.showOneAnsDialog(
-            context = requireContext(),
+            mContext = requireContext(),
             title = "",
-            msg = errorMsg,
-            onClickOneAnsBtn = {},
-            oneAnsBtnStr = getString(R.string.dialog_confirm_ans)
+            content = errorMsg,
+            callback = {},
+            ans = getString(R.string.dialog_confirm_ans)
         )
     }
 

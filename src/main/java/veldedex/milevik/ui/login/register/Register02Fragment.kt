@@ -30,7 +30,7 @@ class Register02Fragment : TitleContainerFragment<FragmentRegister02Binding>() {
         // titlebar
         setTitleBarDefault(
             title = getString(R.string.fragment_register02_title_txw),
-            onBackClick = {
+            onLeftClick = {
                 findNavController().popBackStack()
             }
         )
@@ -77,8 +77,8 @@ class Register02Fragment : TitleContainerFragment<FragmentRegister02Binding>() {
         internalBinding.fragmentRegister02NextBtn.setOnClickListener {
             viewModel.checkRegister02Edits(
                 context = requireContext(),
-                nickName = binding.fragmentRegister02EmailEdit.inputEditStr,
-                maritalStatus = when(binding.fragmentRegister02MarriageStatusRadiogroup.checkedRadioButtonId) {
+                email = binding.fragmentRegister02EmailEdit.inputEditStr,
+                marriageStatus = when(binding.fragmentRegister02MarriageStatusRadiogroup.checkedRadioButtonId) {
                     -1 -> null
                     else -> {
                         // Codes follow child position in the radio group, so reordering the layout
@@ -94,11 +94,11 @@ class Register02Fragment : TitleContainerFragment<FragmentRegister02Binding>() {
                         }
                     }
                 },
-                folloeFb = if(binding.fragmentRegister02FansFbChkbox.isChecked) "Y" else "N",
-                followLine = if(binding.fragmentRegister02FansLineChkbox.isChecked) "Y" else "N",
-                plateNumber = binding.fragmentRegister02BindLicensePlateCarEdit.text.toString(),
-                momoPlateNo = binding.fragmentRegister02BindLicensePlateMotorEdit.text.toString(),
-                isChecked = binding.fragmentRegister02PrivacyConfirmChkbox.isChecked
+                fbFans = if(binding.fragmentRegister02FansFbChkbox.isChecked) "Y" else "N",
+                lineFans = if(binding.fragmentRegister02FansLineChkbox.isChecked) "Y" else "N",
+                carLicensePlate = binding.fragmentRegister02BindLicensePlateCarEdit.text.toString(),
+                scooterLicensePlate = binding.fragmentRegister02BindLicensePlateMotorEdit.text.toString(),
+                privacyConfirm = binding.fragmentRegister02PrivacyConfirmChkbox.isChecked
             )
 
         }
@@ -120,7 +120,7 @@ class Register02Fragment : TitleContainerFragment<FragmentRegister02Binding>() {
         ResponseSuccessDialog.showCancelOutsideDialog(
             context=requireContext(),
             title= getString(R.string.fragment_register02_smscode_has_sent_title_txw),
-            onDismiss = {
+            callback = {
                 findNavController().navigate(
                     Register02FragmentDirections.actionRegister02FragmentToRegister03Fragment()
                 )

@@ -40,7 +40,7 @@ class Register03Fragment : TitleContainerFragment<FragmentRegister03Binding>() {
     override fun FragmentRegister03Binding.initInternalView() {
         setTitleBarDefault(
             getString(R.string.fragment_register03_title_txw),
-            onReturnClick = {
+            onLeftClick = {
                 showReturnAlertDialog()
             })
         setTopBackgroundResource(R.drawable.bg_red)
@@ -200,8 +200,8 @@ class Register03Fragment : TitleContainerFragment<FragmentRegister03Binding>() {
                 R.string.fragment_register03_dialog_return_alert_content_txw
             ),
             getString(R.string.fragment_register03_dialog_return_alert_confirm_btn),
-            getString(R.string.fragment_register03_dialog_return_alert_cancel_btn)
-        ) { boolean ->
+            getString(R.string.fragment_register03_dialog_return_alert_cancel_btn),
+        { boolean ->
             if (boolean) {
                 // Stop ticks before leaving so they no longer update this view.
                 countDownTimer.cancel()
@@ -209,7 +209,7 @@ class Register03Fragment : TitleContainerFragment<FragmentRegister03Binding>() {
                     Register03FragmentDirections.actionRegister03FragmentToLoginFragment()
                 )
             }
-        }
+        })
     }
 
     private fun showErrorDialog(errorMsg: String) {
@@ -217,10 +217,10 @@ class Register03Fragment : TitleContainerFragment<FragmentRegister03Binding>() {
             requireContext(),
             "",
             errorMsg,
-            getString(R.string.dialog_confirm_ans)
-        ) {
+            getString(R.string.dialog_confirm_ans),
+        {
 
-        }
+        })
     }
 
     private fun showRegisterSuccessDialog() {

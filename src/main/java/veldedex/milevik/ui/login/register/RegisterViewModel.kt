@@ -327,7 +327,7 @@ class RegisterViewModel : ViewModel() {
     }
 
     // 註冊(完成)流程(03畫面), for 顯示剛剛註冊的電話號碼使用
-    fun getCellPhoneNumber(): String {
+    val cellPhoneNumber: String get() {
         // Returns "" if step 01 has not yet passed validation.
         return _mobile
     }
@@ -442,7 +442,7 @@ class RegisterViewModel : ViewModel() {
                 // The token is saved only when the response carries data. Registration success is
                 // still posted when data is null.
                 data?.let {
-                    storedDataViewModel.setToken(data.token)
+                    storedDataViewModel.token = data.token
                 }
 
                 _registerSuccess.postValue(LiveEvent(true))

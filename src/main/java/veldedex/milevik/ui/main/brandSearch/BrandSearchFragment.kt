@@ -77,7 +77,7 @@ class BrandSearchFragment : TitleContainerFragment<FragmentBrandSearchBinding>()
         setTitleBarWithoutTitle(
             getString(R.string.fragment_brand_search_title_txw),
             getString(R.string.fragment_brand_search_sub_title_txw),
-            backListener = {
+            onLeftClick = {
                 findNavController().popBackStack()
             }
         )

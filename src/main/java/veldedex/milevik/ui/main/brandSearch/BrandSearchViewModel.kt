@@ -32,7 +32,7 @@ import milevik.core.network.responses.store.StoreShowData
 import timber.log.Timber
 
 class BrandSearchViewModel : ViewModel() {
-    private val storeRepository: StoreRepository = RetrofitManager.getStoreRepository()
+    private val storeRepository: StoreRepository = RetrofitManager.storeRepository
 
     // output
     private val _floorList = MutableLiveData<List<String>>()

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 class CampaignInfoViewModel : ViewModel() {
     private val activityRepository: ActivityRepository =
-        RetrofitManager.getActivityRepository()
+        RetrofitManager.activityRepository
 
     // An internal mutable live data
     private var _activityShowData = MutableLiveData<ActivityShowData>()

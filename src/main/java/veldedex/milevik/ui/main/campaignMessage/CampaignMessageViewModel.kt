@@ -30,7 +30,7 @@ import milevik.core.network.responses.promotion.BannerData
 import timber.log.Timber
 
 class CampaignMessageViewModel : ViewModel() {
-    private val activityRepository: ActivityRepository = RetrofitManager.getActivityRepository()
+    private val activityRepository: ActivityRepository = RetrofitManager.activityRepository
 
     /**
      * Banners and activity lists are plain values, while categories are wrapped in LiveEvent.
@@ -65,12 +65,12 @@ class CampaignMessageViewModel : ViewModel() {
                     loadingLiveData.postValue(false)
                     errorDialogLiveData.postValue(SingleEvent(this))
                 }
-                message {
+                message().run {
                     loadingLiveData.postValue(false)
                     Timber.e(this)
                 }
             }.onException {
-                message {
+                message().run {
                     loadingLiveData.postValue(false)
                     Timber.e(this)
                 }
@@ -112,12 +112,12 @@ class CampaignMessageViewModel : ViewModel() {
                     loadingLiveData.postValue(false)
                     errorDialogLiveData.postValue(SingleEvent(this))
                 }
-                message {
+                message().run {
                     loadingLiveData.postValue(false)
                     Timber.e(this)
                 }
             }.onException {
-                message {
+                message().run {
                     loadingLiveData.postValue(false)
                     Timber.e(this)
                 }

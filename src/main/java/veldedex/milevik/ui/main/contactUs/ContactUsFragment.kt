@@ -28,8 +28,8 @@ class ContactUsFragment : TitleContainerFragment<FragmentContactUsBinding>() {
 
         (activity as MainActivity).hideBottomNavigationView()
         setTitleBarDefault(
-            label = getString(R.string.fragment_contact_us_title_txw),
-            onLeftClickListener = { findNavController().popBackStack() }
+            title = getString(R.string.fragment_contact_us_title_txw),
+            onLeftClick = { findNavController().popBackStack() }
         )
         setTopBackground(ResourcesCompat.getDrawable(resources, R.drawable.top_bg, null))
         // Only a logged-in user has member data to prefill. Guests start with an empty form.
@@ -43,7 +43,7 @@ class ContactUsFragment : TitleContainerFragment<FragmentContactUsBinding>() {
         viewModel.memberDataDetail.observe(this) {
             // Each event is consumed once, so observing it again does not overwrite what the user
             // typed.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 internalBinding.fragmentContactUsNameEdit.setText(it.memberName ?: "")
                 internalBinding.fragmentContactUsPhoneEdit.setText(it.cellPhone ?: "")
                 internalBinding.fragmentContactUsEmailEdit.setText(it.email ?: "")
@@ -58,7 +58,7 @@ class ContactUsFragment : TitleContainerFragment<FragmentContactUsBinding>() {
         }
         viewModel.feedbackSendSuccess.observe(this) {
             // A false result shows nothing here, and the form stays as it is.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 if (it)
                     showFeedbackSendSuccessDialog()
             }
@@ -110,8 +110,8 @@ class ContactUsFragment : TitleContainerFragment<FragmentContactUsBinding>() {
     private fun showFeedbackSendSuccessDialog() {
         ResponseSuccessDialog.showCancelOutsideDialog(
             context = requireContext(),
-            msg = getString(R.string.fragment_contact_us_feedback_response_success),
-            dismissListener = { findNavController().popBackStack() }
+            title = getString(R.string.fragment_contact_us_feedback_response_success),
+            callback = { findNavController().popBackStack() }
         )
     }
 

@@ -84,7 +84,7 @@ class FoodRecommendationFragment :
         setTitleBarWithoutTitle(
             title = getString(R.string.fragment_food_recommendation_title_txw),
             subTitle = getString(R.string.fragment_food_recommendation_sub_title_txw),
-            leftDrawableOnClickFun = { findNavController().popBackStack() }
+            onLeftClick = { findNavController().popBackStack() }
         )
 
         setTopBackground(

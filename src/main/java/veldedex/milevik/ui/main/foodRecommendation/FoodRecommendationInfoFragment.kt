@@ -32,7 +32,7 @@ class FoodRecommendationInfoFragment : BaseFragment<FragmentFoodRecommendationIn
 
         // Top padding equal to the status bar height pushes the action bar content below the
         // status bar.
-        fragmentFoodRecommendationInfoActionbarClayout.setPadding(0, statusBarHeight, 0, 0)
+        fragmentFoodRecommendationInfoActionbarClayout.setPadding(0, getStatusBarHeight(), 0, 0)
 
         fragmentFoodRecommendationInfoStatusRcview.adapter = restaurantStatusRvAdapter
         fragmentFoodRecommendationInfoStatusRcview.setHasFixedSize(true)

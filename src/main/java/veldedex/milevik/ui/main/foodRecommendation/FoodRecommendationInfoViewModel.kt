@@ -25,9 +25,8 @@ class FoodRecommendationInfoViewModel : ViewModel() {
 
     private val _restaurantShowData = MutableLiveData<RestaurantShowData>()
 
-    fun getRestaurantShowData(): LiveData<RestaurantShowData> {
-        return _restaurantShowData
-    }
+    val restaurantShowData: LiveData<RestaurantShowData>
+        get() = _restaurantShowData
 
     /**
      * Loading is posted true before the request. Only the success and mapped-error branches post

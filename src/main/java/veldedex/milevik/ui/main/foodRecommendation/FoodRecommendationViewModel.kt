@@ -32,9 +32,9 @@ class FoodRecommendationViewModel : ViewModel() {
     private var _entireRestaurantList: List<RestaurantListData> = listOf()
     private var _restaurantCategoryList: List<RestaurantCategoryData> = listOf()
 
-    fun getFloorList(): LiveData<List<String>> = _floorList
-    fun getCategoryList(): LiveData<List<String>> = _categoryList
-    fun getRestaurantList(): LiveData<List<RestaurantListData>> = _restaurantList
+    val floorList: LiveData<List<String>> get() = _floorList
+    val categoryList: LiveData<List<String>> get() = _categoryList
+    val restaurantList: LiveData<List<RestaurantListData>> get() = _restaurantList
 
     /**
      * The context is used only to read the default spinner labels when the response is processed.

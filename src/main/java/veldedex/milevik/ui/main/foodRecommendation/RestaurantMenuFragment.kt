@@ -66,10 +66,10 @@ class RestaurantMenuFragment : TitleContainerFragment<FragmentRestaurantMenuBind
 
         setTitleBarDefault(
             getString(R.string.fragment_restaurant_menu_title_txw),
-            backRes = R.drawable.arrow_left,
-            backAction = { findNavController().popBackStack() },
-            phoneRes = R.drawable.phone_round,
-            phoneAction = {
+            leftImg = R.drawable.arrow_left,
+            onLeftClick = { findNavController().popBackStack() },
+            rightImg = R.drawable.phone_round,
+            onRightClick = {
                 viewModel.restaurantMenuData.value?.phone
                     ?.let { SocialMediaFunc.dial(requireContext(), it) }
             }

@@ -24,8 +24,8 @@ import timber.log.Timber
 class RestaurantMenuViewModel : ViewModel() {
     private val restaurantRepository = RetrofitManager.restaurantRepository
 
-    private var _restaurantMenuData = MutableLiveData<RestaurantMenuData?>()
-    val restaurantMenuData: LiveData<RestaurantMenuData?>
+    private var _restaurantMenuData = MutableLiveData<RestaurantMenuData>()
+    val restaurantMenuData: LiveData<RestaurantMenuData>
         get() = _restaurantMenuData
 
     private var _restaurantMenuList: List<RestaurantMenuListData> = listOf()

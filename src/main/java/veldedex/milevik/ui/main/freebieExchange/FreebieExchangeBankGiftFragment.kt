@@ -133,9 +133,9 @@ class FreebieExchangeBankGiftFragment : BaseFragment<FragmentFreebieExchangeBank
                 // 0 and null give one row with amount 3.
                 showFreebieExchangeSuccessDialog(listEntityList = it.filter { data->data.newSendAmount!=null && (data.newSendAmount?.toInt()?:0)!=0 }.map{ data->
                     FreebieExchangeDialogItem(
-                        giftId = data.giftId?:"",
-                        giftName = data.giftName?:"",
-                        giftAmount = data.newSendAmount?.toInt()?:0
+                        id = data.giftId?:"",
+                        name = data.giftName?:"",
+                        amount = data.newSendAmount?.toInt()?:0
                     )
                 })
             }
@@ -174,9 +174,9 @@ class FreebieExchangeBankGiftFragment : BaseFragment<FragmentFreebieExchangeBank
                actionName,
                viewModel.bankGiftList.value?.map{
                    FreebieExchangeDialogItem(
-                       giftId = it.giftId?:"",
-                       giftName = it.giftName?:"",
-                       giftAmount = it.giftAmount?.toInt()?:0
+                       id = it.giftId?:"",
+                       name = it.giftName?:"",
+                       amount = it.giftAmount?.toInt()?:0
                    )
                }?: listOf()
            )

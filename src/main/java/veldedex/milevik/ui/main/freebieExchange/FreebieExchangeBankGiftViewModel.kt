@@ -65,11 +65,11 @@ class FreebieExchangeBankGiftViewModel : ViewModel() {
     private val _bankAmountList = MutableLiveData<List<BankAmountListData>>()
     val bankAmountList: LiveData<List<BankAmountListData>> get() = _bankAmountList
 
-    private val _exchangedGiftList = MutableLiveData<LiveEvent<List<BankGiftData>>>()
-    val exchangedGiftList: LiveData<LiveEvent<List<BankGiftData>>> get() = _exchangedGiftList
+    private val _exchangedGiftList = MutableLiveData<LiveEvent<List<BankGiftData>?>>()
+    val exchangedGiftList: LiveData<LiveEvent<List<BankGiftData>?>> get() = _exchangedGiftList
 
-    private val _exchangeUnAvailable = MutableLiveData<LiveEvent<String>>()
-    val exchangeUnAvailable: LiveData<LiveEvent<String>> get() = _exchangeUnAvailable
+    private val _exchangeUnAvailable = MutableLiveData<LiveEvent<String?>>()
+    val exchangeUnAvailable: LiveData<LiveEvent<String?>> get() = _exchangeUnAvailable
 
     private val _cumulativeConvertibleAmountListIsExpanded = MutableLiveData<Boolean>()
     val cumulativeConvertibleAmountListIsExpanded: LiveData<Boolean> get() = _cumulativeConvertibleAmountListIsExpanded
@@ -87,13 +87,14 @@ class FreebieExchangeBankGiftViewModel : ViewModel() {
     /**
      * Returns false until the expanded state has been set.
      */
-    fun getCumulativeConvertibleAmountListIsExpanded(): Boolean =
-        _cumulativeConvertibleAmountListIsExpanded.value ?: false
+    val cumulativeConvertibleAmountListIsExpanded_2: Boolean
+        get() = _cumulativeConvertibleAmountListIsExpanded.value ?: false
 
     fun getMemberFreebieBankGift() {
         viewModelScope.launch {
             loadingLiveData.postValue(true)
-            when (val apiResponse = freebieRepository.getMemberFreebieBankGift()) {
+            val apiResponse = freebieRepository.getMemberFreebieBankGift()
+            when (apiResponse) {
                 is ApiResponse.Success -> {
                     loadingLiveData.postValue(false)
 
@@ -152,7 +153,8 @@ class FreebieExchangeBankGiftViewModel : ViewModel() {
     fun postMemberFreebieBankGiftExchange() {
         viewModelScope.launch {
             loadingLiveData.postValue(true)
-            when (val apiResponse = freebieRepository.postMemberFreebieBankGiftExchange()) {
+            val apiResponse = freebieRepository.postMemberFreebieBankGiftExchange()
+            when (apiResponse) {
                 is ApiResponse.Success -> {
                     loadingLiveData.postValue(false)
 

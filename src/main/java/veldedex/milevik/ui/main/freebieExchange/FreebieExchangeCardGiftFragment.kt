@@ -212,8 +212,8 @@ class FreebieExchangeCardGiftFragment : BaseFragment<FragmentFreebieExchangeCard
 
     // 彈出Dialog
     private fun showFreebieExchangeSuccessDialog(
-        title: String,
-        content: String,
+        title: String?,
+        content: String?,
         mList: MutableList<FreebieExchangeDialogItem>
     ) {
         FreebieExchangeSuccessDialog.showDialog(

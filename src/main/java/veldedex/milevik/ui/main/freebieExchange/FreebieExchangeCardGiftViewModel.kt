@@ -57,11 +57,11 @@ class FreebieExchangeCardGiftViewModel : ViewModel() {
     private var _cardFooterList = MutableLiveData<List<CardFooterListData>>()
     val cardFooterList: LiveData<List<CardFooterListData>> get() = _cardFooterList
 
-    private var _exchangedGiftList = MutableLiveData<LiveEvent<List<CardGiftListData>>>()
-    val exchangedGiftList: LiveData<LiveEvent<List<CardGiftListData>>> get() = _exchangedGiftList
+    private var _exchangedGiftList = MutableLiveData<LiveEvent<List<CardGiftListData>?>>()
+    val exchangedGiftList: LiveData<LiveEvent<List<CardGiftListData>?>> get() = _exchangedGiftList
 
-    private var _exchangeUnAvailable = MutableLiveData<LiveEvent<String>>()
-    val exchangeUnAvailable: LiveData<LiveEvent<String>> get() = _exchangeUnAvailable
+    private var _exchangeUnAvailable = MutableLiveData<LiveEvent<String?>>()
+    val exchangeUnAvailable: LiveData<LiveEvent<String?>> get() = _exchangeUnAvailable
 
     fun getMemberFreebieCardGift() {
         viewModelScope.launch {

@@ -44,12 +44,12 @@ class FreebieExchangeFragment : TitleContainerFragment<FragmentFreebieExchangeBi
             bindingType = ViewBindingType.INFLATE)
     }
 
-    override fun initInternalView(binding: FragmentFreebieExchangeBinding) {
+    override fun FragmentFreebieExchangeBinding.initInternalView() {
         viewModel.getMemberFreebie()
 
         (activity as MainActivity).hideBottomNavigationView()
         setTopBackground(ResourcesCompat.getDrawable(resources, R.drawable.top_bg, null))
-        with(binding) {
+        with(this) {
             fragmentFreebieExchangeMainViewpager.run {
                 adapter = freebieExchangeStateAdapter
                 // The pager does not save or restore its own state, so pages always come from the
@@ -165,11 +165,11 @@ class FreebieExchangeFragment : TitleContainerFragment<FragmentFreebieExchangeBi
 
         setTitleBarDefault(
             title = mTitle,
-            buildingRegionTitle = mBuildingRegionTitle,
-            onBackClick = {
+            rightStr = mBuildingRegionTitle,
+            onLeftClick = {
                 //返回
                 findNavController().popBackStack()
-            }, onBuildingRegionClick = {
+            }, onRightClick = {
                 //棟區
                 val zoneToMallFragmentTitle = nameFromApi ?: getString(R.string.fragment_freebie_exchange_zone_to_mall_title_txw)
 

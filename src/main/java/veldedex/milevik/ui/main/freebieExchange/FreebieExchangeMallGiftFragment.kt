@@ -283,7 +283,7 @@ class FreebieExchangeMallGiftFragment :
         // Data is reloaded when the dialog closes, so items that are no longer available drop out.
         FreebieExchangeGoneDialog.showDialog(
             requireContext(), content,
-            onDismissCallBack = {
+            callback = {
                 viewModel.getMemberFreebieRebate()
             })
     }

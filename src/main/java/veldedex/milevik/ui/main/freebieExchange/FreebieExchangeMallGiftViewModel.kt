@@ -54,11 +54,11 @@ class FreebieExchangeMallGiftViewModel : ViewModel() {
     private val _rebateFooterList = MutableLiveData<List<CouponFooterListData>>()
     val rebateFooterList: LiveData<List<CouponFooterListData>> get() = _rebateFooterList
 
-    private val _exchangedGiftList = MutableLiveData<LiveEvent<List<CouponGiftData>>>()
-    val exchangedGiftList: LiveData<LiveEvent<List<CouponGiftData>>> get() = _exchangedGiftList
+    private val _exchangedGiftList = MutableLiveData<LiveEvent<List<CouponGiftData>?>>()
+    val exchangedGiftList: LiveData<LiveEvent<List<CouponGiftData>?>> get() = _exchangedGiftList
 
-    private val _exchangeUnAvailable = MutableLiveData<LiveEvent<String>>()
-    val exchangeUnAvailable: LiveData<LiveEvent<String>> get() = _exchangeUnAvailable
+    private val _exchangeUnAvailable = MutableLiveData<LiveEvent<String?>>()
+    val exchangeUnAvailable: LiveData<LiveEvent<String?>> get() = _exchangeUnAvailable
 
     /**
      * Fetches rebate data and shows the shared loading indicator while the request runs.

@@ -22,7 +22,7 @@ class FreebieExchangeZoneToMallFragment : TitleContainerFragment<FragmentFreebie
     private val freebieExchangeZoneToMallRvAdapter: FreebieExchangeZoneToMallRvAdapter by lazy {
         // The adapter calls back on each selection change, so the exchange button follows the
         // current selection.
-        FreebieExchangeZoneToMallRvAdapter(isSelectable = { setExchangeBtnStatus() })
+        FreebieExchangeZoneToMallRvAdapter(checkBtnOnClick = { setExchangeBtnStatus() })
     }
 
     override val internalBinding: FragmentFreebieExchangeZoneToMallBinding by lazy {
@@ -37,8 +37,8 @@ class FreebieExchangeZoneToMallFragment : TitleContainerFragment<FragmentFreebie
         (activity as MainActivity).hideBottomNavigationView()
 
         setTitleBarDefault(
-            titleTxw = FreebieExchangeZoneToMallFragmentArgs.fromBundle(requireArguments()).title,
-            leftBtnClickFun = { findNavController().popBackStack() }
+            title = FreebieExchangeZoneToMallFragmentArgs.fromBundle(requireArguments()).title,
+            onLeftClick = { findNavController().popBackStack() }
         )
 
         //setTopBackground
@@ -67,7 +67,7 @@ class FreebieExchangeZoneToMallFragment : TitleContainerFragment<FragmentFreebie
 
     private fun setObservers() {
         with(viewModel) {
-            getFreebieExchangeZoneToMallList().observe(viewLifecycleOwner) { list ->
+            freebieExchangeZoneToMallList.observe(viewLifecycleOwner) { list ->
                 with(internalBinding) {
                     // Only a non-null empty list shows the no-data layout; a null list still shows
                     // the content layout.
@@ -88,7 +88,7 @@ class FreebieExchangeZoneToMallFragment : TitleContainerFragment<FragmentFreebie
                 freebieExchangeZoneToMallRvAdapter.refreshWithData(list)
             }
 
-            getCancelAreaSuccess().observe(viewLifecycleOwner) { event ->
+            cancelAreaSuccess.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let { isSuccess ->
                     if (isSuccess) showExchangeSuccessDialog()
                 }
@@ -173,7 +173,7 @@ class FreebieExchangeZoneToMallFragment : TitleContainerFragment<FragmentFreebie
     }
 
     private fun showInfoNoticeDialog() {
-        (viewModel.getAreaInfoList().value)?.getOrNull(0)?.couponRemark?.let {
+        (viewModel.areaInfoList.value)?.getOrNull(0)?.couponRemark?.let {
             findNavController().navigate(
                 FreebieExchangeZoneToMallFragmentDirections.actionFreebieExchangeZoneToMallFragmentToFreebieExchangeInfoNoticeDialogFragment(it)
             )
@@ -194,12 +194,12 @@ class FreebieExchangeZoneToMallFragment : TitleContainerFragment<FragmentFreebie
 
     private fun showChangeExchangeConfirmDialog(mList: MutableList<MemberFreebieCancelAreaBodySub>) {
         QuestionDialog.showTwoAnsDialog(
-            context = requireContext(),
-            titleTxw = getString(R.string.fragment_feztm_dialog_change_exchange_title_txw),
-            message = getString(R.string.fragment_feztm_dialog_change_exchange_content_txw),
-            confirmBtnTxw = getString(R.string.fragment_feztm_dialog_change_exchange_confirm_txw),
-            cancelBtnTxw = getString(R.string.fragment_feztm_dialog_change_exchange_cancel_txw),
-            callBackFunKeepShow = { isClickConfirmBtn ->
+            mContext = requireContext(),
+            title = getString(R.string.fragment_feztm_dialog_change_exchange_title_txw),
+            content = getString(R.string.fragment_feztm_dialog_change_exchange_content_txw),
+            ans1 = getString(R.string.fragment_feztm_dialog_change_exchange_confirm_txw),
+            ans2 = getString(R.string.fragment_feztm_dialog_change_exchange_cancel_txw),
+            callback = { isClickConfirmBtn ->
                 if (isClickConfirmBtn) {
                     // Posts only on confirm; cancel leaves the selection as it is.
                     viewModel.postMemberFreebieCancelArea(mList)

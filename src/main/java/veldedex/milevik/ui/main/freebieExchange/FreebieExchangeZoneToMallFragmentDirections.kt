@@ -13,15 +13,16 @@ class FreebieExchangeZoneToMallFragmentDirections private constructor() {
   private data class ActionFreebieExchangeZoneToMallFragmentToFreebieExchangeInfoNoticeDialogFragment(
     public val content: String
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_freebieExchangeZoneToMallFragment_to_freebieExchangeInfoNoticeDialogFragment
+    public override val actionId: Int = R.id.action_freebieExchangeZoneToMallFragment_to_freebieExchangeInfoNoticeDialogFragment
 
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The key "content" must match the argument name the dialog destination reads, or the dialog
-      // gets no text.
-      result.putString("content", this.content)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The key "content" must match the argument name the dialog destination reads, or the dialog
+        // gets no text.
+        result.putString("content", this.content)
+        return result
+      }
   }
 
   public companion object {

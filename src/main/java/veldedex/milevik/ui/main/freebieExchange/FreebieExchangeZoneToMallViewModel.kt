@@ -69,7 +69,7 @@ class FreebieExchangeZoneToMallViewModel: ViewModel() {
                     errorDialogLiveData.postValue(SingleEvent(errorEnvelope))
                 }
             }.suspendOnFailure {
-                Timber.e(message())
+                Timber.e(this)
             }.suspendOnException {
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
@@ -111,7 +111,7 @@ class FreebieExchangeZoneToMallViewModel: ViewModel() {
                     receiveStatus = areaTransList.receiveStatus,
                     remark = areaTransList.remark,
                     cancelStatus = areaTransList.cancelStatus,
-                    isSelected = false
+                    selectedToExchange = false
                 )
             }
             _freebieExchangeZoneToMallList.postValue(items)
@@ -135,7 +135,7 @@ class FreebieExchangeZoneToMallViewModel: ViewModel() {
                     errorDialogLiveData.postValue(SingleEvent(errorEnvelope))
                 }
             }.suspendOnFailure {
-                Timber.e(message())
+                Timber.e(this)
             }.suspendOnException {
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)

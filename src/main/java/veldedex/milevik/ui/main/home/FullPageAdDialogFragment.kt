@@ -35,7 +35,7 @@ class FullPageAdDialogFragment :
 
         // The arguments are parsed from the bundle again here and in each click below. A missing
         // or null fullPageAdItem throws there.
-        binding.dialogFragmentFullPageAdMainImg.load(FullPageAdDialogFragmentArgs.fromBundle(requireArguments()).fullPageAdItem.getImgUrl(),
+        binding.dialogFragmentFullPageAdMainImg.load(FullPageAdDialogFragmentArgs.fromBundle(requireArguments()).fullPageAdItem.imgUrl,
             R.drawable.full_page_placeholder)
 
         binding.dialogFragmentFullPageAdCloseBtn.setOnClickListener {
@@ -53,7 +53,7 @@ class FullPageAdDialogFragment :
                 )
             }
 
-            FullPageAdDialogFragmentArgs.fromBundle(requireArguments()).fullPageAdItem.getLink()
+            FullPageAdDialogFragmentArgs.fromBundle(requireArguments()).fullPageAdItem.link
                 ?.let {
                     SocialMediaFunc.openWebSite(requireContext(), it)
                 }

@@ -112,7 +112,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private val subRouteRvAdapter by lazy {
-        SubRouteRvAdapter(getScreenWidth(this)) { item ->
+        SubRouteRvAdapter(getScreenWidth()) { item ->
             viewModel.postHomeHitAction(item.name)
             item.gaEventName?.let { eventName ->
                 if (item.link.name == LinkRedirectType.DM.redirectName) {
@@ -187,7 +187,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private val productRecommendedResultRvAdapter by lazy {
         ProductRecommendedResultRvAdapter(
-            productRecommendedResultOnClick = {
+            onClick = {
                 it.link?.let { link ->
                     findNavController().navigate(
                         HomeFragmentDirections.actionNavigationHomeToInAppWebviewFragment(
@@ -196,7 +196,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     )
                 }
             },
-            isHomeProductRecommended = true
+            shouldShowOriginalPrice = true
         )
     }
 
@@ -534,7 +534,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // recreation does not show the dialog again. At most one dialog is shown per event, in
         // priority order: voucher expiry, then point expiry, then full-page ad.
         viewModel.homeAlertData.observe(viewLifecycleOwner) { it ->
-            it.contentIfNotHandled?.let { data ->
+            it.getContentIfNotHandled()?.let { data ->
                 var isShowVoucherExpired = false
                 var isShowPointExpired = false
 
@@ -713,7 +713,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         MemberBarcodeBSDialog.showDialog(
             requireActivity(),
             memberType,
-            toUpdateData = {
+            bindInvoiceCarrierOnClick = {
                 findNavController().navigate(
                     HomeFragmentDirections.actionNavigationHomeToDataUpdateFragment(
                         1

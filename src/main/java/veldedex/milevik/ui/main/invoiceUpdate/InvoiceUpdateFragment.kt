@@ -81,8 +81,8 @@ class InvoiceUpdateFragment: TitleContainerFragment<FragmentInvoiceUpdateBinding
         (activity as MainActivity).hideBottomNavigationView()
         setTitleBarDefault(
             title = getString(R.string.fragment_invoice_update_title_txw),
-            leftIcon = R.drawable.close_white,
-            leftIconOnClick = {
+            leftImg = R.drawable.close_white,
+            onLeftClick = {
                 findNavController().popBackStack()
             }
         )

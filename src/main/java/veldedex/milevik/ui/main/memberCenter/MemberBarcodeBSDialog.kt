@@ -52,8 +52,8 @@ object MemberBarcodeBSDialog {
         binding.bsMemberBarcodeMemberBarcodeImg.also {
             it.setImageBitmap(
                 BarcodeGenerator.generateBarCodeBitmap(
-                    contents = memberBarcode,
-                    format = BarcodeFormat.CODE_128,
+                    barcodeStr = memberBarcode,
+                    barcodeFormat = BarcodeFormat.CODE_128,
                     width = 260,
                     height = 65
                 )
@@ -77,8 +77,8 @@ object MemberBarcodeBSDialog {
             binding.bsMemberBarcodeInvoiceCarrierImg.also {
                 it.setImageBitmap(
                     BarcodeGenerator.generateBarCodeBitmap(
-                        contents = invoiceCarrier,
-                        format = BarcodeFormat.CODE_128,
+                        barcodeStr = invoiceCarrier,
+                        barcodeFormat = BarcodeFormat.CODE_128,
                         width = 260,
                         height = 65
                     )

@@ -267,7 +267,7 @@ class MemberCenterFragment : BaseFragment<FragmentMemberCenterBinding>() {
         MemberBarcodeBSDialog.showDialog(
             activity = requireActivity(),
             memberType = memberType,
-            updateCarrier = {
+            bindInvoiceCarrierOnClick = {
                 val action =
                     MemberCenterFragmentDirections.actionNavigationMemberCenterToDataUpdateFragment(
                         1

@@ -63,8 +63,8 @@ class NewsNotificationFragment : TitleContainerFragment<FragmentNewsNotification
 
         setTitleBarDefault(
             title = getString(R.string.fragment_news_notification_title_txw),
-            menuIconResIdLeft = R.drawable.arrow_left,
-            onClickListenerLeft = { findNavController().popBackStack() }
+            leftImg = R.drawable.arrow_left,
+            onLeftClick = { findNavController().popBackStack() }
         )
 
         setTopBackground(ResourcesCompat.getDrawable(resources, R.drawable.top_bg, null))

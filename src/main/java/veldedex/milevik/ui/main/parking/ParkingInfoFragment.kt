@@ -61,7 +61,7 @@ class ParkingInfoFragment : TitleContainerFragment<FragmentParkingInfoBinding>()
         viewModel = ViewModelProvider(this@ParkingInfoFragment).get(ParkingInfoViewModel::class.java)
 
         (activity as MainActivity).hideBottomNavigationView()
-        setTitleBarDefault(getString(R.string.fragment_parking_info_title_txw), onBackClick = { findNavController().popBackStack() })
+        setTitleBarDefault(getString(R.string.fragment_parking_info_title_txw), onLeftClick = { findNavController().popBackStack() })
         setTopBackground(ResourcesCompat.getDrawable(resources, R.drawable.top_bg, null))
 
 

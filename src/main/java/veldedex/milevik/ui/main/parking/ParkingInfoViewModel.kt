@@ -133,7 +133,7 @@ class ParkingInfoViewModel : ViewModel() {
         val mMemberList = arrayListOf<ParkingDiscountData>()
         val mVisitorDiscountList = arrayListOf<ParkingDiscountData>()
         mData.discountList.forEach { discount ->
-            when(discount.isMember()){
+            when(discount.isMember){
                 // Any discount whose isMember() value is not the member type, including unexpected
                 // values, goes to the visitor list, and the response order is kept in both lists.
                 ParkingMemberType.isMember.memberType -> mMemberList.add(discount)

@@ -43,7 +43,7 @@ class SaleDatesInfoFragment : TitleContainerFragment<FragmentSaleDatesInfoBindin
         // arguments.
         setTitleBarDefault(
             title = SaleDatesInfoFragmentArgs.fromBundle(requireArguments()).offerName,
-            onBack = { findNavController().popBackStack() }
+            onLeftClick = { findNavController().popBackStack() }
         )
         setTopBackgroundResource(R.drawable.bg_red)
 

@@ -25,7 +25,7 @@ class SaleDatesInfoViewModel : ViewModel() {
      * 取得 OfferInfo
      * @param offerId Int
      */
-    fun getOfferInfo(offerId: Int): LiveData<Resource<List<OfferInfoData>>> = flow {
+    fun getOfferInfo(offerId: Int): LiveData<Resource<List<OfferInfoData>?>> = flow {
         // postValue, not setValue, because flowOn(Dispatchers.IO) runs this body off the main
         // thread.
         loadingLiveData.postValue(true)

@@ -37,7 +37,7 @@ import timber.log.Timber
  * in a second request that starts only after the promotion itself succeeds.
  */
 class SaleDatesViewModel : ViewModel() {
-    private val promotionRepository = RetrofitManager.getPromotionRepository()
+    private val promotionRepository = RetrofitManager.promotionRepository
 
     private val _promotionName = MutableLiveData<String>()
     val promotionName: LiveData<String> get() = _promotionName
@@ -131,7 +131,7 @@ class SaleDatesViewModel : ViewModel() {
             itemList.add(
                 SaleDatesEventItem(
                     id = it.id.toString(),
-                    title = it.name
+                    name = it.name
                 )
             )
         }
@@ -147,7 +147,7 @@ class SaleDatesViewModel : ViewModel() {
             itemList.add(
                 ProductRecommendedCategoryItem(
                     id = it.id,
-                    title = it.name
+                    name = it.name
                 )
             )
         }
@@ -198,11 +198,11 @@ class SaleDatesViewModel : ViewModel() {
                 ProductRecommendedResultItem(
                     id = it.id,
                     name = it.name,
-                    availableStore = it.store,
+                    store = it.store,
                     specialPrice = it.specialPrice,
-                    photoUrl = it.media,
+                    media = it.media,
                     price = it.price,
-                    url = it.link
+                    link = it.link
                 )
             )
         }

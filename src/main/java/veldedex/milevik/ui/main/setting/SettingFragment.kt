@@ -25,7 +25,7 @@ class SettingFragment : TitleContainerFragment<FragmentSettingBinding>() {
         (activity as MainActivity).hideBottomNavigationView()
         setTitleBarDefault(
             getString(R.string.fragment_setting_title_txw),
-            onBackClick = {
+            onLeftClick = {
                 findNavController().popBackStack()
             }
         )
@@ -49,7 +49,7 @@ class SettingFragment : TitleContainerFragment<FragmentSettingBinding>() {
 
     private fun setObserver() {
         viewModel.notifiable.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 internalBinding.fragmentSettingNotificationSwitch.isChecked = it
             }
         }

@@ -12,7 +12,7 @@ import veldedex.milevik.ui.splash.model.IntroductionItem
  *   The [introductionPageList] is the list of pages of this introduction.
  */
 class IntroductionListRvAdapter(
-    private var introductionPageList: MutableList<IntroductionItem> =
+    private var introductionPageList: List<IntroductionItem> =
         ArrayList<IntroductionItem>()
 ) : RecyclerView.Adapter<IntroductionListRvAdapter.IntroductionListViewHolder>() {
 

@@ -14,7 +14,7 @@ class BrandSearchRvAdapter(
     override fun getBindingInflater(): (
         LayoutInflater, ViewGroup?, Boolean, Int
     ) -> RvitemBrandSearchBinding {
-        return RvitemBrandSearchBinding::inflate
+        return { inflater, parent, attachToParent, _ -> RvitemBrandSearchBinding.inflate(inflater, parent, attachToParent) }
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<RvitemBrandSearchBinding>, position: Int) {

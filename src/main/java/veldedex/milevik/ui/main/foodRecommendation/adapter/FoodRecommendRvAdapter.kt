@@ -25,8 +25,8 @@ class FoodRecommendRvAdapter(
     /**
      * The Int argument is ignored, so every row inflates the same layout.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemFoodRecommendationBinding
-    get() = { layoutInflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemFoodRecommendationBinding
+    = { layoutInflater, group, attachToParent, _ ->
         RvitemFoodRecommendationBinding.inflate(layoutInflater, group, attachToParent)
     }
 

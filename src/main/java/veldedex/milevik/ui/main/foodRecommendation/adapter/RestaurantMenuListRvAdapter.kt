@@ -10,8 +10,8 @@ import milevik.core.network.responses.restaurant.RestaurantMenuDishData
 
 class RestaurantMenuListRvAdapter : BaseAdapter<RestaurantMenuDishData, RvitemRestaurantMenuListBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemRestaurantMenuListBinding
-    get() = { layoutInflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemRestaurantMenuListBinding
+    = { layoutInflater, group, attachToParent, _ ->
         RvitemRestaurantMenuListBinding.inflate(layoutInflater, group, attachToParent)
     }
 

@@ -12,8 +12,8 @@ import veldedex.milevik.databinding.RvitemRestaurantMenuPicsBinding
  */
 class RestaurantMenuPicsRvAdapter(private val onClick: (String) -> Unit) : BaseAdapter<String, RvitemRestaurantMenuPicsBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemRestaurantMenuPicsBinding
-    get() = { layoutInflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemRestaurantMenuPicsBinding
+    = { layoutInflater, group, attachToParent, _ ->
         RvitemRestaurantMenuPicsBinding.inflate(layoutInflater, group, attachToParent)
     }
 

@@ -16,8 +16,8 @@ class RestaurantStatusRvAdapter : BaseAdapter<RestaurantServiceDeviceData, Rvite
     /**
      * The Int argument is ignored, so all rows share one layout.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemRestaurantStatusBinding
-    get() = { layoutInflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemRestaurantStatusBinding
+    = { layoutInflater, group, attachToParent, _ ->
         RvitemRestaurantStatusBinding.inflate(layoutInflater, group, attachToParent)
     }
 

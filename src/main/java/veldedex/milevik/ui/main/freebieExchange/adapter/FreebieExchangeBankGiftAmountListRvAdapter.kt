@@ -16,8 +16,8 @@ class FreebieExchangeBankGiftAmountListRvAdapter : BaseAdapter<BankAmountListDat
     /**
      * The fourth argument is ignored, so every row inflates the same layout.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemFreebieExchangeBankGiftCumulativeConvertibleAmountListBinding
-        get() = { inflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemFreebieExchangeBankGiftCumulativeConvertibleAmountListBinding
+        = { inflater, group, attachToParent, _ ->
             RvitemFreebieExchangeBankGiftCumulativeConvertibleAmountListBinding.inflate(inflater, group, attachToParent)
         }
 

@@ -15,8 +15,8 @@ import milevik.core.network.responses.freebie.BankTransListData
  */
 class FreebieExchangeBankTransactionListRvAdapter : BaseAdapter<BankTransListData, RvitemFreebieExchangeBankTransactionBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemFreebieExchangeBankTransactionBinding
-        get() = { inflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemFreebieExchangeBankTransactionBinding
+        = { inflater, group, attachToParent, _ ->
             RvitemFreebieExchangeBankTransactionBinding.inflate(inflater, group, attachToParent)
         }
 

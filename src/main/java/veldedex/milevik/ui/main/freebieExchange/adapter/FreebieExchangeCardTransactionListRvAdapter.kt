@@ -15,8 +15,8 @@ import milevik.core.network.responses.freebie.CardTransListData
  */
 class FreebieExchangeCardTransactionListRvAdapter : BaseAdapter<CardTransListData, RvitemFreebieExchangeCardTransactionBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemFreebieExchangeCardTransactionBinding
-        get() = { inflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemFreebieExchangeCardTransactionBinding
+        = { inflater, group, attachToParent, _ ->
             RvitemFreebieExchangeCardTransactionBinding.inflate(inflater, group, attachToParent)
         }
 

@@ -14,8 +14,8 @@ import veldedex.milevik.ui.main.freebieExchange.model.FreebieExchangeDialogItem
  */
 class FreebieExchangeDialogListRvAdapter : BaseAdapter<FreebieExchangeDialogItem, RvitemDialogFreebieExchangeBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemDialogFreebieExchangeBinding
-        get() = { inflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemDialogFreebieExchangeBinding
+        = { inflater, group, attachToParent, _ ->
             RvitemDialogFreebieExchangeBinding.inflate(inflater, group, attachToParent)
         }
 

@@ -18,12 +18,12 @@ import milevik.core.network.responses.freebie.CouponTransListData
  * fields are shown as given apart from the date.
  */
 class FreebieExchangeMallTransactionListRvAdapter : BaseAdapter<CouponTransListData, RvitemFreebieExchangeMallTransactionBinding>() {
-    override val bindingInflater: (inflater: LayoutInflater,
+    override fun getBindingInflater(): (inflater: LayoutInflater,
                                    parent: ViewGroup?,
                                    attachToParent: Boolean,
                                    setPadding: Int
     ) -> RvitemFreebieExchangeMallTransactionBinding
-        get() = { inflater, parent, attachToParent, _ ->
+        = { inflater, parent, attachToParent, _ ->
             RvitemFreebieExchangeMallTransactionBinding.inflate(inflater, parent, attachToParent)
         }
 

@@ -17,12 +17,12 @@ import veldedex.milevik.ui.main.freebieExchange.model.FreebieExchangeStatusType
  * status line varies by type.
  */
 class FreebieExchangeRvAdapter : BaseAdapter<ConsumptionRecordItem, RvitemFreebieExchangeBinding>() {
-    override val bindingInflater: (inflater: LayoutInflater,
+    override fun getBindingInflater(): (inflater: LayoutInflater,
                                    parent: ViewGroup?,
                                    attachToParent: Boolean,
                                    setPadding: Int
     ) -> RvitemFreebieExchangeBinding
-        get() = { inflater, parent, attachToParent, _ ->
+        = { inflater, parent, attachToParent, _ ->
             RvitemFreebieExchangeBinding.inflate(inflater, parent, attachToParent)
         }
 

@@ -18,12 +18,12 @@ import veldedex.milevik.ui.main.freebieExchange.model.FreebieExchangeZoneToMallI
 class FreebieExchangeZoneToMallRvAdapter(
     private val checkBtnOnClick:() -> Unit
 ) : BaseAdapter<FreebieExchangeZoneToMallItem, RvitemFreebieExchangeZoneToMallBinding>() {
-    override val bindingInflater: (inflater: LayoutInflater,
+    override fun getBindingInflater(): (inflater: LayoutInflater,
                                    parent: ViewGroup?,
                                    attachToParent: Boolean,
                                    setPadding: Int
     ) -> RvitemFreebieExchangeZoneToMallBinding
-        get() = { inflater, parent, attachToParent, _ ->
+        = { inflater, parent, attachToParent, _ ->
             RvitemFreebieExchangeZoneToMallBinding.inflate(inflater, parent, attachToParent)
     }
 

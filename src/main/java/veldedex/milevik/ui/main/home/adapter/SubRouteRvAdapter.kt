@@ -15,8 +15,8 @@ class SubRouteRvAdapter(
 
     private val VIEWS_COUNT_TO_DISPLAY = 3.5
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemImageTextBinding
-        get() = { layoutInflater, parent, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean, Int) -> RvitemImageTextBinding
+        = { layoutInflater, parent, attachToParent, _ ->
             RvitemImageTextBinding.inflate(layoutInflater, parent, attachToParent)
         }
 

@@ -39,7 +39,7 @@ class DataUpdateFragment : TitleContainerFragment<FragmentDataUpdateBinding>() {
 
     override fun FragmentDataUpdateBinding.initInternalView() {
         (activity as MainActivity).hideBottomNavigationView()
-        setTitleBarDefault(getString(R.string.fragment_data_update_title_txw), onBackClick = {
+        setTitleBarDefault(getString(R.string.fragment_data_update_title_txw), onLeftClick = {
             findNavController().popBackStack()
         })
         setTopBackgroundResource(R.drawable.bg_red)

@@ -36,10 +36,10 @@ import timber.log.Timber
  */
 class DataUpdateViewModel : ViewModel() {
     private val memberRepository: MemberRepository =
-        RetrofitManager.getMemberRepository()
+        RetrofitManager.memberRepository
 
-    private var _memberData = MutableLiveData<MemberData?>()
-    val memberData: LiveData<MemberData?> get() = _memberData
+    private var _memberData = MutableLiveData<MemberData>()
+    val memberData: LiveData<MemberData> get() = _memberData
 
     private var _inputErrorStatus = MutableLiveData<LiveEvent<String>>()
     val inputErrorStats: LiveData<LiveEvent<String>> get() = _inputErrorStatus

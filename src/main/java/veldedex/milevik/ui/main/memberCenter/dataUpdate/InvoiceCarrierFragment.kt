@@ -36,7 +36,7 @@ class InvoiceCarrierFragment : BaseFragment<FragmentInvoiceCarrierBinding>() {
             invoiceCarrierEditStatus.observe(viewLifecycleOwner) {
                 // A valid result passes null, which clears any earlier error. An invalid one shows
                 // the format message.
-                it.contentIfNotHandled?.let { isEditValid ->
+                it.getContentIfNotHandled()?.let { isEditValid ->
                     binding.fragmentInvoiceCarrierEdit.checkErrorStatus(
                         if (isEditValid.not()) getString(R.string.fragment_invoice_carrier_edit_error) else null
                     )
@@ -44,7 +44,7 @@ class InvoiceCarrierFragment : BaseFragment<FragmentInvoiceCarrierBinding>() {
             }
 
             isMemberCarrierSuccess.observe(viewLifecycleOwner) {
-                it.contentIfNotHandled?.let { isSuccess ->
+                it.getContentIfNotHandled()?.let { isSuccess ->
                     if (isSuccess) {
                         showUpdateSuccessDialog()
                     }
@@ -71,7 +71,7 @@ class InvoiceCarrierFragment : BaseFragment<FragmentInvoiceCarrierBinding>() {
         ResponseSuccessDialog.showCancelOutsideDialog(
             requireContext(),
             getString(R.string.fragment_data_update_update_success_title_txw),
-            dismissFunc = {}
+            callback = {}
         )
     }
 }

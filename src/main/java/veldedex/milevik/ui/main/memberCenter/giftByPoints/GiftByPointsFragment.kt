@@ -49,8 +49,8 @@ class GiftByPointsFragment: TitleContainerFragment<FragmentGiftByPointsBinding>(
 
         // Update UI
         setTitleBarDefault(
-            text = getString(R.string.fragment_gift_by_points_title_txw),
-            onBackClick = {
+            title = getString(R.string.fragment_gift_by_points_title_txw),
+            onLeftClick = {
                 findNavController().popBackStack()
             }
         )

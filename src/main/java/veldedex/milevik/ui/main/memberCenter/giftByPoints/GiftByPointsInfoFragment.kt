@@ -33,7 +33,7 @@ class GiftByPointsInfoFragment : TitleContainerFragment<FragmentGiftByPointsInfo
         (activity as MainActivity).hideBottomNavigationView()
         setTitleBarDefault(
             title = getString(R.string.fragment_gift_by_points_info_title_txw),
-            leftClick = { findNavController().popBackStack() }
+            onLeftClick = { findNavController().popBackStack() }
         )
         setTopBackgroundResource(R.drawable.bg_red)
 

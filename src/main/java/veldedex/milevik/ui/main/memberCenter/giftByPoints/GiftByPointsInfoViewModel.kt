@@ -33,7 +33,7 @@ class GiftByPointsInfoViewModel  : ViewModel() {
     private var _quantity = MutableLiveData<Int>()
     private var _isExchangeBtnAvailable =  MutableLiveData<Boolean>()
     private var _exchangeStatus = MutableLiveData<LiveEvent<Boolean>>()
-    private var _exchangeFailureResponse = MutableLiveData<LiveEvent<String>>()
+    private var _exchangeFailureResponse = MutableLiveData<LiveEvent<String?>>()
 
     val quantity : LiveData<Int>
         get() = _quantity
@@ -44,7 +44,7 @@ class GiftByPointsInfoViewModel  : ViewModel() {
     val exchangeStatus : LiveData<LiveEvent<Boolean>>
         get() = _exchangeStatus
 
-    val exchangeFailureResponse : LiveData<LiveEvent<String>>
+    val exchangeFailureResponse : LiveData<LiveEvent<String?>>
         get() = _exchangeFailureResponse
 
     init {
@@ -61,9 +61,9 @@ class GiftByPointsInfoViewModel  : ViewModel() {
         _giftPoints = giftPoints
     }
 
-    fun getGiftPoints(): Int = _giftPoints
+    val giftPoints: Int get() = _giftPoints
 
-    fun getTotalPoints(): Int = _totalPoints
+    val totalPoints: Int get() = _totalPoints
 
     fun plusQuantity(){
         _quantity.value?.let { quantity ->

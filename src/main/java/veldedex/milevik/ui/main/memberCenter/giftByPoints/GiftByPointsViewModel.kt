@@ -30,9 +30,9 @@ class GiftByPointsViewModel : ViewModel() {
 
     private val pointRepository = RetrofitManager.pointRepository
 
-    private val _memberSummary = MutableLiveData<MemberDataSummaryResult?>()
+    private val _memberSummary = MutableLiveData<MemberDataSummaryResult>()
 
-    val memberSummary: LiveData<MemberDataSummaryResult?>
+    val memberSummary: LiveData<MemberDataSummaryResult>
         get() = _memberSummary
 
     private val _memberPointGiftsList = MutableLiveData<List<PointGiftsData>?>()

@@ -48,7 +48,7 @@ class MemberBenefitsFragment : TitleContainerFragment<FragmentMemberBenefitsBind
 
         setTitleBarDefault(
             title = getString(R.string.fragment_member_benefits_title_txw),
-            onFunctionButtonClickListener = {
+            onLeftClick = {
                 findNavController().popBackStack()
             }
         )

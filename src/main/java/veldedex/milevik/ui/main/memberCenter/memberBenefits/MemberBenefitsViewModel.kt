@@ -23,17 +23,17 @@ import timber.log.Timber
  * Loads benefit entries for a member level and exposes them as display items.
  */
 class MemberBenefitsViewModel : ViewModel() {
-    private val rightRepository = RetrofitManager.getRightRepository()
+    private val rightRepository = RetrofitManager.rightRepository
 
     private var _memberBenefitsList = MutableLiveData<List<MemberBenefitsItem>>()
     val memberBenefitsList: LiveData<List<MemberBenefitsItem>>
         get() = _memberBenefitsList
 
-    fun getRight(typeLevel: Int) {
+    fun getRight(type: Int) {
         viewModelScope.launch {
             // The loading flag is cleared on success and in the mapped-error branch below.
             loadingLiveData.postValue(true)
-            val response = rightRepository.getRight(typeLevel)
+            val response = rightRepository.getRight(type)
             when(response) {
                 is ApiResponse.Success -> {
                     loadingLiveData.postValue(false)
@@ -50,7 +50,7 @@ class MemberBenefitsViewModel : ViewModel() {
             // dialog event.
             response.suspendOnError(ErrorEnvelopeMapper) {
                 loadingLiveData.postValue(false)
-                errorDialogLiveData.postValue(SingleEvent(it))
+                errorDialogLiveData.postValue(SingleEvent(this))
             }
 
             response.suspendOnError {

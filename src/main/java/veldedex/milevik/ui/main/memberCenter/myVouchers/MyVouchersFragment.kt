@@ -146,20 +146,20 @@ class MyVouchersFragment: TitleContainerFragment<FragmentMyVouchersBinding>(){
         // The event wrapper hands out its content once, so a re-attached observer does not show
         // the dialog again.
         viewModel.cancelGiftExchangeStatus.observe(viewLifecycleOwner){ event ->
-            event.contentIfNotHandled?.let { switch ->
+            event.getContentIfNotHandled()?.let { switch ->
                 if (switch) showCancelGiftExchangeSuccessDialog()
             }
         }
 
         viewModel.cancelGiftExchangeFailureResponse.observe(viewLifecycleOwner){ event ->
-            event.contentIfNotHandled?.let { msg ->
+            event.getContentIfNotHandled()?.let { msg ->
                 showCancelExchangeDisabledDialog(msg)
             }
         }
     }
 
     private val goodsRvAdapter: MyVouchersGoodsRvAdapter by lazy {
-        MyVouchersGoodsRvAdapter(onItemClicked = { coupon ->
+        MyVouchersGoodsRvAdapter(infoOnClick = { coupon ->
             coupon.note?.let {
                 findNavController().navigate(
                     MyVouchersFragmentDirections.actionMyVouchersFragmentToMyVouchersGoodsInfoDialogFragment(it))
@@ -168,7 +168,7 @@ class MyVouchersFragment: TitleContainerFragment<FragmentMyVouchersBinding>(){
     }
 
     private val giftExchangeRvAdapter: MyVouchersGiftExchangeRvAdapter by lazy {
-        MyVouchersGiftExchangeRvAdapter(onCancelExchangeClicked = { data ->
+        MyVouchersGiftExchangeRvAdapter(cancelExchange = { data ->
             showConfirmToCancelExchangeDialog(data)
         })
     }
@@ -176,10 +176,10 @@ class MyVouchersFragment: TitleContainerFragment<FragmentMyVouchersBinding>(){
     fun showConfirmToCancelExchangeDialog(data: RedeemData){
         QuestionDialog.showTwoAnsDialog(requireContext(),
             title = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_title_txw),
-            text = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_content_txw),
-            confirmText = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_confirm_btn),
-            cancelText = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_cancel_btn),
-            dismissCallBack = { cancel ->
+            content = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_content_txw),
+            ans1 = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_confirm_btn),
+            ans2 = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_cancel_btn),
+            callback = { cancel ->
                 if (cancel) {
                     // Runs only when the dialog reports true. It throws if redeemId or uniqueID is
                     // null.
@@ -190,11 +190,11 @@ class MyVouchersFragment: TitleContainerFragment<FragmentMyVouchersBinding>(){
     }
 
     private fun showCancelExchangeDisabledDialog(errorMsg: String){
-        QuestionDialog.showOneAnsDialog(context = requireContext(),
+        QuestionDialog.showOneAnsDialog(mContext = requireContext(),
             title = "",
-            text = errorMsg,
-            confirmText = getString(R.string.dialog_confirm_ans),
-            dismissCallBack = { viewModel.getVouchers() },
+            content = errorMsg,
+            ans = getString(R.string.dialog_confirm_ans),
+            callback = { viewModel.getVouchers() },
             false
         )
     }
@@ -202,9 +202,9 @@ class MyVouchersFragment: TitleContainerFragment<FragmentMyVouchersBinding>(){
     private fun showCancelGiftExchangeSuccessDialog(){
         ResponseSuccessDialog.showOneAnsDialog(context = requireContext(),
             title = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_success_title_txw),
-            text = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_success_content_txw),
-            confirmText = getString(R.string.dialog_confirm_ans),
-            dismissCallBack = { viewModel.getVouchers() },
+            content = getString(R.string.fragment_my_vouchers_gift_exchange_dialog_cancel_success_content_txw),
+            ans = getString(R.string.dialog_confirm_ans),
+            callback = { viewModel.getVouchers() },
             false
         )
     }

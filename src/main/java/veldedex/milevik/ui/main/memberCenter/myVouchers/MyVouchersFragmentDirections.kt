@@ -11,15 +11,16 @@ class MyVouchersFragmentDirections private constructor() {
   private data class ActionMyVouchersFragmentToMyVouchersGoodsInfoDialogFragment(
     val description: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_myVouchersFragment_to_myVouchersGoodsInfoDialogFragment
+    override val actionId: Int = R.id.action_myVouchersFragment_to_myVouchersGoodsInfoDialogFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // This key must match what MyVouchersGoodsInfoDialogFragmentArgs.fromBundle reads, or
-      // opening the dialog throws.
-      result.putString("description", this.description)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // This key must match what MyVouchersGoodsInfoDialogFragmentArgs.fromBundle reads, or
+        // opening the dialog throws.
+        result.putString("description", this.description)
+        return result
+      }
   }
 
   companion object {

@@ -30,7 +30,7 @@ import milevik.core.network.responses.voucher.RedeemData
 import timber.log.Timber
 
 class MyVouchersViewModel : ViewModel() {
-    private val voucherRepository: VoucherRepository = RetrofitManager.getVoucherRepository()
+    private val voucherRepository: VoucherRepository = RetrofitManager.voucherRepository
 
     private val _goodsList = MutableLiveData<List<CouponData>>()
     val goodsList: LiveData<List<CouponData>>
@@ -74,7 +74,7 @@ class MyVouchersViewModel : ViewModel() {
                 is ApiResponse.Failure.Error -> {
                     // The error body is converted into an ErrorEnvelope, which may be null, and
                     // the error dialog receives it as is.
-                    val errorBody: ErrorEnvelope? = response.map(ErrorEnvelopeMapper)
+                    val errorBody: ErrorEnvelope = response.map(ErrorEnvelopeMapper)
 
                     loadingLiveData.postValue(false)
                     errorDialogLiveData.postValue(SingleEvent(errorBody))
@@ -121,7 +121,7 @@ class MyVouchersViewModel : ViewModel() {
                     }
                 }
                 is ApiResponse.Failure.Error -> {
-                    val errorBody: ErrorEnvelope? = response.map(ErrorEnvelopeMapper)
+                    val errorBody: ErrorEnvelope = response.map(ErrorEnvelopeMapper)
 
                     loadingLiveData.postValue(false)
                     errorDialogLiveData.postValue(SingleEvent(errorBody))
@@ -176,7 +176,7 @@ class MyVouchersViewModel : ViewModel() {
                     }
                 }
                 is ApiResponse.Failure.Error -> {
-                    val errorBody: ErrorEnvelope? = response.map(ErrorEnvelopeMapper)
+                    val errorBody: ErrorEnvelope = response.map(ErrorEnvelopeMapper)
 
                     loadingLiveData.postValue(false)
                     errorDialogLiveData.postValue(SingleEvent(errorBody))

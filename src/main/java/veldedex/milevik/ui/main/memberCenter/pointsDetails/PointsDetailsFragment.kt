@@ -21,7 +21,7 @@ class PointsDetailsFragment: TitleContainerFragment<FragmentPointsDetailsBinding
 
     private val pointsDetailsRvAdapter by lazy {
         PointsDetailsRvAdapter(
-            onItemClicked = {
+            onClick = {
                 it.invoice?.let { invoiceNumber ->
                     findNavController().navigate(
                         PointsDetailsFragmentDirections.actionPointsDetailsFragmentToPointsDetailsInfoFragment(invoiceNumber)
@@ -45,7 +45,7 @@ class PointsDetailsFragment: TitleContainerFragment<FragmentPointsDetailsBinding
         // title
         setTitleBarDefault(
             title = getString(R.string.fragment_points_details_title_txw),
-            returnListener = {
+            onLeftClick = {
                 findNavController().popBackStack()
             }
         )

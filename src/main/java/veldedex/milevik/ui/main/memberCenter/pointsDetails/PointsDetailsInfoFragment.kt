@@ -42,7 +42,7 @@ class PointsDetailsInfoFragment : TitleContainerFragment<FragmentPointsDetailsIn
         (activity as MainActivity).hideBottomNavigationView()
         setTitleBarDefault(
             title = getString(R.string.fragment_points_details_info_title_txw),
-            onBackClick = {
+            onLeftClick = {
                 findNavController().popBackStack()
             }
         )
@@ -96,7 +96,7 @@ class PointsDetailsInfoFragment : TitleContainerFragment<FragmentPointsDetailsIn
                         // A null invoiceBarcode is encoded as an empty string, and the same null
                         // is shown in the text view below.
                         val bitmap = BarcodeGenerator.generateBarCodeBitmap(
-                            barContent = it.invoiceBarcode ?: "",
+                            barcodeStr = it.invoiceBarcode ?: "",
                             barcodeFormat = BarcodeFormat.CODE_128,
                             width = 260,
                             height = 65

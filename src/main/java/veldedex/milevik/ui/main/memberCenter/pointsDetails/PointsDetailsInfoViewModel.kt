@@ -35,8 +35,8 @@ import timber.log.Timber
 class PointsDetailsInfoViewModel : ViewModel() {
     private val pointRepository: PointRepository = RetrofitManager.pointRepository
 
-    private var _invoiceInfo = MutableLiveData<MemberInvoiceDataInvoiceInfo?>()
-    val invoiceInfo: LiveData<MemberInvoiceDataInvoiceInfo?> get() = _invoiceInfo
+    private var _invoiceInfo = MutableLiveData<MemberInvoiceDataInvoiceInfo>()
+    val invoiceInfo: LiveData<MemberInvoiceDataInvoiceInfo> get() = _invoiceInfo
 
     private var _memberInvoiceDataMerchandise = MutableLiveData<List<MemberInvoiceDataMerchandise>?>()
     val memberInvoiceDataMerchandise: LiveData<List<MemberInvoiceDataMerchandise>?> get() = _memberInvoiceDataMerchandise
@@ -44,8 +44,8 @@ class PointsDetailsInfoViewModel : ViewModel() {
     private var _memberInvoiceDataPayment = MutableLiveData<List<MemberInvoiceDataPayment>?>()
     val memberInvoiceDataPayment: LiveData<List<MemberInvoiceDataPayment>?> get() = _memberInvoiceDataPayment
 
-    private var _memberInvoiceDataPointData = MutableLiveData<MemberInvoiceDataPointData?>()
-    val memberInvoiceDataPointData: LiveData<MemberInvoiceDataPointData?> get() = _memberInvoiceDataPointData
+    private var _memberInvoiceDataPointData = MutableLiveData<MemberInvoiceDataPointData>()
+    val memberInvoiceDataPointData: LiveData<MemberInvoiceDataPointData> get() = _memberInvoiceDataPointData
 
     fun getMemberPointShow(invoiceNumber: String) {
         viewModelScope.launch {

@@ -14,8 +14,8 @@ class ParkingInfoDiscountListRvAdapter : BaseAdapter<ParkingDiscountData, Rvitem
     /**
      * The fourth lambda argument, an Int, is ignored, so every row inflates the same layout.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemParkingInfoDiscountBinding
-        get() = { layoutInflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemParkingInfoDiscountBinding
+        = { layoutInflater, group, attachToParent, _ ->
             RvitemParkingInfoDiscountBinding.inflate(layoutInflater, group, attachToParent)
         }
 

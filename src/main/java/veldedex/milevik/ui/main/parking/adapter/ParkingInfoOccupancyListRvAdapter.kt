@@ -13,8 +13,8 @@ import veldedex.milevik.ui.main.parking.model.ParkingInfoOccupancyType
 import milevik.core.network.responses.parking.ParkingInfoOccupancyData
 
 class ParkingInfoOccupancyListRvAdapter : BaseAdapter<ParkingInfoOccupancyData, RvitemParkingInfoRemainingBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemParkingInfoRemainingBinding
-        get() = { layoutInflater, group, attachToParent, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean, Int) -> RvitemParkingInfoRemainingBinding
+        = { layoutInflater, group, attachToParent, _ ->
             RvitemParkingInfoRemainingBinding.inflate(layoutInflater, group, attachToParent)
         }
 

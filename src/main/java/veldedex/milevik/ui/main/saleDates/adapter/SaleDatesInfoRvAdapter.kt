@@ -431,7 +431,7 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
                     } else {
                         binding.rvitemSdgmDisabledClayout.visibility = View.GONE
                     }
-                }
+                } else {}
             }
     }
 
@@ -499,7 +499,7 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
                     } else {
                         binding.rvitemSdbmDisabledClayout.visibility = View.GONE
                     }
-                }
+                } else {}
             }
     }
 

@@ -26,8 +26,8 @@ class GiftByPointsRvAdapter(private val onClick: (mData: PointGiftsData) -> Unit
         _currentTotalPoints = points
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean, Int) -> RvitemGiftByPointsBinding
-        get() = { layoutInflater, parent, attachToRoot, _ -> RvitemGiftByPointsBinding.inflate(layoutInflater, parent, attachToRoot) }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean, Int) -> RvitemGiftByPointsBinding
+        = { layoutInflater, parent, attachToRoot, _ -> RvitemGiftByPointsBinding.inflate(layoutInflater, parent, attachToRoot) }
 
     override fun onBindViewHolder(holder: BaseViewHolder<RvitemGiftByPointsBinding>, position: Int) {
         holder.binding.apply {

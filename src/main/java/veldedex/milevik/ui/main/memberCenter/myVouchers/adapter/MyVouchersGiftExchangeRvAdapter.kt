@@ -42,16 +42,16 @@ class MyVouchersGiftExchangeRvAdapter(
                 String.format(root.context.getString(R.string.rvitem_my_vouchers_gift_exchange_points_txw), data.points)
             rvitemMyVouchersGiftExchangeProductImg.load(
                 url = data.giftUrl,
-                placeholderResId = R.drawable.placeholder
+                placeholder = R.drawable.placeholder
             )
             // A null uniqueID is encoded as an empty string, so a barcode image is still set. The
             // barcode is CODE_128 at 260x65 px.
             rvitemMyVouchersGiftExchangeExtendedInvoiceBarcodeImg.setImageBitmap(
                 BarcodeGenerator.generateBarCodeBitmap(
-                    content = data.uniqueID ?: "",
+                    barcodeStr = data.uniqueID ?: "",
                     barcodeFormat = BarcodeFormat.CODE_128,
-                    bitmapWidth = 260,
-                    bitmapHeight = 65
+                    width = 260,
+                    height = 65
                 )
             )
             rvitemMyVouchersGiftExchangeExtendedInvoiceBarcodeTxw.text = data.uniqueID.toString()
