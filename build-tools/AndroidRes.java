@@ -300,6 +300,7 @@ public class AndroidRes {
                 "--manifest", manifest.toString(), "-I", FRAMEWORK, "-o", out.resolve("resources.ap_").toString(),
                 "--output-text-symbols", out.resolve("R.txt").toString(), "--java", out.resolve("java").toString()));
         if (stableIds != null) { cmd.add("--stable-ids"); cmd.add(stableIds.toString()); }
+        if (Files.isDirectory(base.resolve("src/main/assets"))) { cmd.add("-A"); cmd.add(base.resolve("src/main/assets").toString()); }
         // compiled.get(0) is the app: libraries first, in reverse Maven order, the app last so that it wins
         List<Path> order = new ArrayList<>(compiled.subList(1, compiled.size()));
         Collections.reverse(order);

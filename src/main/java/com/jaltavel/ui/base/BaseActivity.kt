@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.jaltavel.ui.livedata.SingleEvent
+import com.jaltavel.ui.livedata.observeError
 import com.jaltavel.ui.livedata.observeLoading
 import com.jaltavel.ui.livedata.unObserveLoading
 
@@ -32,6 +33,7 @@ abstract class BaseActivity<T: ViewBinding>: AppCompatActivity(), Observer<Singl
         // delegate must return the same instance each time.
         setContentView(binding.root)
         binding.initView()
+        observeError(this)
     }
 
     override fun onStart() {

@@ -111,8 +111,8 @@ fun <T> ResultStatus<T>.getResponseCode(): Int {
         clzz
     }
 
-    // Reads the first declared field of the direct subclass and casts it to Int.
-    val fc = c1?.declaredFields?.get(0)
+    // Reads the code field of the direct subclass and casts it to Int.
+    val fc = c1?.getDeclaredField("code")
     return fc?.let {
         it.isAccessible = true
         it[this]

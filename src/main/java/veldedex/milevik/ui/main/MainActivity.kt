@@ -139,6 +139,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
             }
         }
 
+        var gpsRequestLaunched = false
         if (!RequestPermission.checkGPSPermissions(this@MainActivity)) {
             val prefMember =
                 SharedPref.customPref(
@@ -155,6 +156,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
                 // The flag is written right after launching, whatever the user answers. So the GPS
                 // prompt appears at most once for this preference file.
                 permissionsRequestLauncher.launch(RequestPermission.gpsPermissions)
+                gpsRequestLaunched = true
                 SharedPref.set(
                     prefMember,
                     SharedPref.SharedPrefKey.PERMISSION_GPS_ASKED,
@@ -164,7 +166,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
         }
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU).
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !gpsRequestLaunched)
             checkNotificationPermission()
 
         setObservers()
@@ -433,6 +435,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
                     break
                 }
             }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                checkNotificationPermission()
         }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)

@@ -337,10 +337,10 @@ class MainViewModel : ViewModel() {
         viewModelScope.launch {
             loadingLiveData.postValue(true)
 
-            // Precondition: both tokens must be stored. If either is null, the non-null assertion
+            // Precondition: the app token must be stored. If it is null, the non-null assertion
             // throws inside the coroutine before any request is made.
             val appToken = getStoredDataViewModel().appToken!!
-            val fcmToken = getStoredDataViewModel().fcmToken!!
+            val fcmToken = getStoredDataViewModel().fcmToken ?: ""
 
             val response = authRepository.postLogout(appToken, fcmToken)
             when (response) {

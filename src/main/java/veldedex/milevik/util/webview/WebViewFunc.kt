@@ -29,7 +29,7 @@ object WebViewFunc {
                 "      });\n" +
                 "      FB.Event.subscribe('xfbml.render', function () {\n" +
                 "        var height = document.getElementsByClassName('fb-post')[0].clientHeight;\n" +
-                "        window.jsHandler.postMessage({'index':" + index + ", 'height':height});\n" +
+                "        window.jsHandler.postMessage('" + index + "', height);\n" +
                 "      });\n" +
                 "    };\n" +
                 "  </script>\n" +

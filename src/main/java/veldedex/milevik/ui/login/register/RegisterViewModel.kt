@@ -383,7 +383,7 @@ class RegisterViewModel : ViewModel() {
                     plateNumber1 = _carLicensePlate,
                     plateNumber2 = _scooterLicensePlate,
                     appToken = storedDataViewModel.appToken!!,
-                    fcmToken = storedDataViewModel.fcmToken!!
+                    fcmToken = storedDataViewModel.fcmToken ?: ""
                 )
             }
         }

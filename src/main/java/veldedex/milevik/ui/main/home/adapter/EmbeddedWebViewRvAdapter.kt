@@ -93,6 +93,7 @@ class EmbeddedWebViewRvAdapter(
         }
 
         override fun setWebViewHeight(index: String, height: Int) {
+            binding.root.post {
             val params = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
@@ -106,6 +107,7 @@ class EmbeddedWebViewRvAdapter(
 
             params.setMargins(0, marginTop.toInt(), 0, 0)
             binding.rvitemHomeEmbeddedWebview.layoutParams = params
+            }
         }
     }
 }

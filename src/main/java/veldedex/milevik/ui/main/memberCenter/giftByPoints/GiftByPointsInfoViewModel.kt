@@ -68,14 +68,14 @@ class GiftByPointsInfoViewModel  : ViewModel() {
     fun plusQuantity(){
         _quantity.value?.let { quantity ->
             if ((_totalPoints / _giftPoints) == 0) //商品點數未達兌換標準
-                _quantity.postValue(1)
+                _quantity.value = 1
             else {
                 // Caps quantity at the affordable maximum: with a limit of 2, pressing plus at 2
                 // keeps 2.
                 if (quantity >= (_totalPoints / _giftPoints))
-                    _quantity.postValue(_totalPoints / _giftPoints)
+                    _quantity.value = _totalPoints / _giftPoints
                 else
-                    _quantity.postValue(quantity + 1)
+                    _quantity.value = quantity + 1
             }
         }
         checkExchangeBtnIsAvailable()
@@ -84,9 +84,9 @@ class GiftByPointsInfoViewModel  : ViewModel() {
     fun minusQuantity(){
         _quantity.value?.let { quantity ->
             if (quantity> 1)
-                _quantity.postValue(quantity -1)
+                _quantity.value = quantity -1
             else
-                _quantity.postValue(1)
+                _quantity.value = 1
         }
         checkExchangeBtnIsAvailable()
     }

@@ -132,7 +132,7 @@ class PointsDetailsInfoFragment : TitleContainerFragment<FragmentPointsDetailsIn
                 fragmentPointsDetailsInfoConsumptionTimeTxw.text = StringFunc.formatDateTimeString(it.transDate)
 
                 //發票稅額
-                fragmentPointsDetailsInfoPaymentInfoTaxAmountTxw.text = it.invoiceAmount.toString()
+                fragmentPointsDetailsInfoPaymentInfoTaxAmountTxw.text = it.taxAmount.toString()
             }
         }
 
