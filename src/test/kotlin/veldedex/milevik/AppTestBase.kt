@@ -16,7 +16,8 @@ import stubs.backend.StubServer
 /**
  * Runs the app under Robolectric against the backend replacement of stubs/, started in-process. The app's
  * repositories are built once per process with the address they read first, so the server keeps one port and
- * is started anew (fresh seed) before every test.
+ * is started anew (fresh seed) before every test. A subclass keeps the default @Config: another one makes another
+ * sandbox, which would point the address at a server of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTestBase {

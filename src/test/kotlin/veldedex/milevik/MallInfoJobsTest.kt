@@ -182,6 +182,9 @@ class MallInfoJobsTest : MallScreens() {
         saleDates(main)
         waitUntil { rv(main, R.id.fragment_sale_dates_dm_result_rcview).childCount > 0 }
         assertTrue(shown(main).containsAll(listOf("春季購物節", "滿額禮", "刷卡禮", "春季購物節 DM", "美妝保養", "流行服飾", "青春露 230ml", "$5520", "原價 $6900")))
+        // The page asks for its products twice at once (all, then the first chip): let both answers land first.
+        val settled = System.currentTimeMillis() + 1500
+        waitUntil { System.currentTimeMillis() > settled }
 
         row(main, R.id.fragment_sale_dates_dm_category_rcview, 1).performClick()
         waitUntil { shown(main).contains("寬版休閒褲") && !shown(main).contains("青春露 230ml") }
