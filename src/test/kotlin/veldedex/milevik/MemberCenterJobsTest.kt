@@ -87,7 +87,7 @@ class MemberCenterJobsTest : AppTestBase() {
     /** The showing dialog (not the loading one) that holds view [id]. */
     private fun dialogWith(id: Int): Dialog {
         var found: Dialog? = null
-        waitUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }?.also { found = it } != null }
+        waitUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id)?.isShown == true }?.also { found = it } != null }
         return found!!
     }
 
