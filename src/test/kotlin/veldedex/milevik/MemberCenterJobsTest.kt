@@ -347,7 +347,8 @@ class MemberCenterJobsTest : AppTestBase() {
         dialogWith(R.id.dialog_response_success_cancel_outside_title_txw).cancel()
 
         back(R.id.navigation_member_center)
-        waitUntil { text(R.id.member_card_accumulated_points_amount_txw) == "50" }
+        val memberData = androidx.lifecycle.ViewModelProvider(main)[veldedex.milevik.ui.main.MainViewModel::class.java].memberData
+        waitUntil { memberData.value?.detail?.carrierId1 == "/XYZ.789" }
         tap(R.id.member_card_barcode_clayout)
         sheet = dialogWith(R.id.bs_member_barcode_invoice_carrier_txw)
         assertEquals("載具條碼：/XYZ.789", sheet.findViewById<TextView>(R.id.bs_member_barcode_invoice_carrier_txw).text.toString())
