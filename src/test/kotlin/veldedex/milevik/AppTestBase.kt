@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StubServer
+import veldedex.milevik.ui.main.MainActivity
 
 /**
  * Runs the app under Robolectric against the backend replacement of stubs/, started in-process. The app's
@@ -58,6 +61,20 @@ abstract class AppTestBase {
         waitUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<A>, next).setup().get()
+    }
+
+    /** Home shows the seeded full-page ad first: waits for it, closes it as the user does, and waits for Home's view. */
+    fun closeHomeAd(main: MainActivity) {
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        var close: View? = null
+        waitUntil {
+            close = host.childFragmentManager.fragments.firstNotNullOfOrNull {
+                (it as? DialogFragment)?.dialog?.findViewById(R.id.dialog_fragment_full_page_ad_close_btn)
+            }
+            close != null
+        }
+        close!!.performClick()
+        waitUntil { host.navController.currentDestination?.id == R.id.navigation_home && host.childFragmentManager.primaryNavigationFragment?.view != null }
     }
 
     /** Every text that a visible view of [root] shows, in layout order. */

@@ -24,7 +24,6 @@ import veldedex.milevik.ui.main.MainActivity
 import veldedex.milevik.ui.main.freebieExchange.FreebieExchangeFragment
 import veldedex.milevik.ui.main.freebieExchange.FreebieExchangeInfoNoticeDialogFragment
 import veldedex.milevik.ui.main.freebieExchange.FreebieExchangeZoneToMallFragment
-import veldedex.milevik.ui.main.home.FullPageAdDialogFragment
 
 /** Helpers shared by the freebie tests: reach the hub the way a member does, read and tap what is shown. */
 abstract class FreebieTestBase : AppTestBase() {
@@ -70,7 +69,7 @@ abstract class FreebieTestBase : AppTestBase() {
     /** Home's ad closed, its freebie link, the need-login dialog, the login form, then the link again: the hub on its first tab. */
     fun openHub(phone: String = "0912345678", pwd: String = "Abc12345"): MainActivity {
         var main = launch<MainActivity>()
-        shownDialogFragment<FullPageAdDialogFragment>(main).findViewById<View>(R.id.dialog_fragment_full_page_ad_close_btn).performClick()
+        closeHomeAd(main)
         waitUntil { shows(main.window.decorView, "贈品兌換") }
         tap(main.window.decorView, "贈品兌換")
         answer(app.getString(R.string.dialog_need_login_title_txw), app.getString(R.string.dialog_confirm_ans))

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -27,17 +26,7 @@ abstract class MallScreens : AppTestBase() {
     fun shown(main: MainActivity) = texts(screen(main))
 
     /** Starts the app and closes the full-page ad that Home shows first. */
-    fun home(): MainActivity = launch<MainActivity>().also { main ->
-        var close: View? = null
-        waitUntil {
-            close = host(main).childFragmentManager.fragments.firstNotNullOfOrNull {
-                (it as? DialogFragment)?.dialog?.findViewById(R.id.dialog_fragment_full_page_ad_close_btn)
-            }
-            close != null
-        }
-        close!!.performClick()
-        waitUntil { at(main, R.id.navigation_home) }
-    }
+    fun home(): MainActivity = launch<MainActivity>().also { closeHomeAd(it) }
 
     /** Clicks [click], then waits for [destination] with rows in list [rvId]. */
     fun open(main: MainActivity, destination: Int, rvId: Int, click: () -> Unit) {

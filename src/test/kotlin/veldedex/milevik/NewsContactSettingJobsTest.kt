@@ -51,13 +51,6 @@ class NewsContactSettingJobsTest : AppTestBase() {
         waitUntil { destination == destId && screen.view != null }
     }
 
-    /** Home shows the seeded full-page ad first; the user closes it. */
-    private fun closeHomeAd() {
-        waitUntil { destination == R.id.fullPageAdDialogFragment }
-        val ad = navHost.childFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
-        open(R.id.navigation_home) { ad.requireDialog().findViewById<View>(R.id.dialog_fragment_full_page_ad_close_btn).performClick() }
-    }
-
     private fun openDrawerItem(itemId: Int, destId: Int) {
         screen.requireView().findViewById<View>(com.jaltavel.views.R.id.actionbar_left_clayout).performClick()
         open(destId) { main.findViewById<View>(itemId).performClick() }
@@ -121,7 +114,7 @@ class NewsContactSettingJobsTest : AppTestBase() {
     @Test
     fun j34_bellShowsBothTabsAndAMessageOpensItsPageAndStaysRead() {
         main = launch()
-        closeHomeAd()
+        closeHomeAd(main)
         open(R.id.newsNotificationFragment) { screen.requireView().findViewById<View>(com.jaltavel.views.R.id.actionbar_right_clayout).performClick() }
         var messages = rows(find(R.id.fragment_news_notification_campaign_message_rcview), 3)
         assertEquals(listOf("春季購物節開跑", "全館滿額禮、刷卡禮同步登場，點我看活動內容。", md(-1)), texts(messages[0]))
@@ -154,7 +147,7 @@ class NewsContactSettingJobsTest : AppTestBase() {
     @Test
     fun j35_contactUsPrefillsTheMemberAndSendsTheMessage() {
         main = launch()
-        closeHomeAd()
+        closeHomeAd(main)
         logIn()
         openDrawerItem(R.id.drawer_main_contact_us_btn, R.id.contactUsFragment)
         val name = find<CustomEditText>(R.id.fragment_contact_us_name_edit)
@@ -180,7 +173,7 @@ class NewsContactSettingJobsTest : AppTestBase() {
     @Test
     fun j36_settingShowsAndChangesThePushSwitchAndTheVersion() {
         main = launch()
-        closeHomeAd()
+        closeHomeAd(main)
         openDrawerItem(R.id.drawer_main_setting_btn, R.id.settingFragment)
         assertEquals("版本 4.1.7 2024000010", find<TextView>(R.id.fragment_setting_build_version_txw).text.toString())
         val switch = find<Switch>(R.id.fragment_setting_notification_switch)

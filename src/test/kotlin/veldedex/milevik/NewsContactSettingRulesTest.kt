@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -69,9 +68,7 @@ class NewsContactSettingRulesTest : AppTestBase() {
 
     private fun launchAndCloseHomeAd() {
         main = launch()
-        waitUntil { destination == R.id.fullPageAdDialogFragment }
-        val ad = navHost.childFragmentManager.fragments.last() as DialogFragment
-        open(R.id.navigation_home) { ad.requireDialog().findViewById<View>(R.id.dialog_fragment_full_page_ad_close_btn).performClick() }
+        closeHomeAd(main)
     }
 
     private fun openNews(count: Int): List<View> {
