@@ -833,6 +833,7 @@ public final class StubState {
         return data;
     }
 
+    /** Converts zone freebies: each row's amount joins the member's mall rebate (A) once. */
     public synchronized Object cancelArea(String bearer, Map<String, Object> body) {
         Map<String, Object> m = requireMember(bearer);
         if (!(body.get("datas") instanceof List<?> datas)) throw bad("請求資料不完整");
@@ -845,6 +846,9 @@ public final class StubState {
                         && Objects.equals(r.get("MainID"), d.get("MainID")) && "Y".equals(r.get("cancelStatus"))) {
                     r.put("cancelStatus", "N");
                     r.put("Remark", "已取消");
+                    freebieTrans.add(map("MemberID", r.get("MemberID"), "Group", "A", "StoreName", r.get("StoreName"),
+                            "TransDate", r.get("TransDate"), "TransAmount", r.get("TransAmount"), "CreditCard", "",
+                            "BankName", "", "TransStatus", "Y", "Remark", "專櫃贈品轉入"));
                     cancelled++;
                 }
             }

@@ -203,5 +203,9 @@ class FreebieJobsTest : FreebieTestBase() {
         answer("轉換成功", "確認")
         waitUntil { !shows(root, "蘭蔻小黑瓶旅行組") }
         assertTrue(texts(root).containsAll(listOf("SK-II 青春露體驗組", "特潤修護肌透精華露 7ml")))
+        // The converted 3600 joins the mall rebate's 3880.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitUntil { current(main) is FreebieExchangeFragment && shows(root, "累積可兌換金額") }
+        waitUntil { texts(root).let { it[it.indexOf("累積可兌換金額") + 2] } == "7480" }
     }
 }
