@@ -55,6 +55,7 @@ import java.lang.reflect.Proxy
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -318,6 +319,7 @@ class UiLibraryTest {
         launcher.launch(ScanUtil.customScanOptions())
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(CaptureActivity::class.java.name, started.component!!.className)
+        assertNotNull(activity.packageManager.resolveActivity(started, 0))
         assertEquals("CODE_128", started.getStringExtra(Intents.Scan.FORMATS))
         assertEquals("Scan Bar code", started.getStringExtra(Intents.Scan.PROMPT_MESSAGE))
         assertTrue(started.getBooleanExtra(Intents.Scan.BEEP_ENABLED, false))

@@ -225,7 +225,12 @@ class AccountJobsTest : AppTestBase() {
 
     @Test
     fun j4_loginStoresTokenAndHomeShowsTheMember() {
-        loginScreen().logIn("0912345678", "Abc12345")
+        val login = loginScreen()
+        synchronized(stub.state()) { // holds the login request: the loading dialog shows meanwhile
+            login.logIn("0912345678", "Abc12345")
+            waitUntil { loadingShown(login) }
+        }
+        waitUntil { !loadingShown(login) }
         val main = follow<MainActivity>()
         waitUntil { main.showsMember("王小明") }
         assertEquals("1200", (main.view(R.id.fragment_home_member_info_points_content_txw) as TextView).text)
@@ -296,8 +301,12 @@ class AccountJobsTest : AppTestBase() {
         login.fillStep1("0911222333")
         assertEquals("臺北市", (login.view(R.id.fragment_register01_address_county_spinner) as CustomSpinner)
             .adapter!!.getItem(1))
-        login.tap(R.id.fragment_register01_next_btn)
+        synchronized(stub.state()) { // holds the verify request: the loading dialog shows meanwhile
+            login.tap(R.id.fragment_register01_next_btn)
+            waitUntil { loadingShown(login) }
+        }
         login.await(R.id.fragment_register02_next_btn)
+        waitUntil { !loadingShown(login) }
         login.type(R.id.fragment_register02_email_edit, "hua@example.com")
         login.tap(R.id.fragment_register02_marriage_status_ans3_radiobtn)
         login.tap(R.id.fragment_register02_fans_line_chkbox)

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
@@ -71,6 +72,8 @@ class DeviceRulesTest {
 
     @Test
     fun locationRadiusRule() {
+        // The real fused client first checks that the manifest declares Play services' version (else it throws).
+        GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(app)
         assertEquals(0, push("2", "500", 100.0))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         assertEquals(0, push("2", "500", 100.0))

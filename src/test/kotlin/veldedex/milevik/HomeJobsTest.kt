@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -132,6 +133,9 @@ class HomeJobsTest : HomeTestSupport() {
         assertTrue(asksLogin { tapTab(R.id.navigation_invoice_update_entrance) })
         tapTab(R.id.navigation_home)
         tapTab(R.id.navigation_member_center)
+        // A visitor's gated tab neither opens nor is selected: Home stays.
+        assertEquals(R.id.navigation_home, destination)
+        assertEquals(R.id.navigation_home, main.findViewById<BottomNavigationView>(R.id.main_nav_view).selectedItemId)
         waitUntil { stub.state().hitCounts().size == 4 }
         assertEquals(setOf("點擊活動訊息", "點擊首頁", "點擊發票補登", "點擊會員中心"), stub.state().hitCounts().keys)
 

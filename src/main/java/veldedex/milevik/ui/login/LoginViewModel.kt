@@ -60,10 +60,9 @@ class LoginViewModel : ViewModel() {
             !StringVerify.validatePassword(password) ->
                 _inputErrorStatus.postValue(LiveEvent(context.getString(R.string.fragment_login_error_password_format)))
             else ->
-                postLogin(context, mobile, password)
+                return postLogin(context, mobile, password)
         }
-        // postLogin returns as soon as the coroutine is launched, so this runs before the request
-        // completes.
+        // A failed rule ends here; a sent request clears loading when its answer lands.
         loadingLiveData.postValue(false)
     }
 
@@ -103,6 +102,7 @@ class LoginViewModel : ViewModel() {
             if (response is ApiResponse.Failure.Exception) {
                 // Networking and conversion failures land here; their message goes to the dialog
                 // and the log.
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(response.message))
                 Timber.e(response.message)
             }

@@ -101,7 +101,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
         }
 
         mainNavView.setOnItemSelectedListener { item ->
-            item.onNavDestinationSelected(navController)
             when (item.itemId) {
                 R.id.navigation_home -> {
                     viewModel.postHomeHitAction(getString(R.string.navigation_home))
@@ -136,7 +135,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), EasyPermissions.Permis
                     }
                 }
                 else -> true
-            }
+            }.also { if (it) item.onNavDestinationSelected(navController) }
         }
 
         var gpsRequestLaunched = false

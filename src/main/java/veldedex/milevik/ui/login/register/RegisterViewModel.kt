@@ -178,12 +178,11 @@ class RegisterViewModel : ViewModel() {
 
                 // All fields are stored before the verify request is sent, so steps 02 and 03 read
                 // these values even while the request is still pending.
-                postRegisterVerify(mobile, idCardNumber)
+                return postRegisterVerify(mobile, idCardNumber)
             }
         }
 
-        // Runs on every path, including right after postRegisterVerify has only launched its
-        // request. The request's own loading state is posted from inside that coroutine.
+        // A failed rule ends here; the verify request clears loading when its answer lands.
         loadingLiveData.postValue(false)
     }
 
@@ -219,6 +218,7 @@ class RegisterViewModel : ViewModel() {
                 Timber.e(message())
             }
             response.onException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
             }
