@@ -58,6 +58,18 @@ abstract class FreebieTestBase : AppTestBase() {
         tap(dialog()!!.window!!.decorView, button)
     }
 
+    /** The figure shown two texts after the tab's 累積可兌換金額 label. */
+    fun available(root: View) = texts(root).let { it[it.indexOf("累積可兌換金額") + 2] }
+
+    /** Taps the tab's exchange button and confirms in the check dialog; returns what that dialog showed. */
+    fun confirmExchange(main: MainActivity, buttonId: Int): List<String> {
+        view<View>(main, buttonId).performClick()
+        waitUntil { dialog() != null }
+        val shown = dialogTexts()
+        tap(dialog()!!.window!!.decorView, "確認兌換")
+        return shown
+    }
+
     fun checkBoxes(root: View) = all(root).filterIsInstance<CheckBox>().filter { it.isShown }
 
     fun started(name: String): Intent {
@@ -114,15 +126,12 @@ class FreebieJobsTest : FreebieTestBase() {
         assertFalse(shows(root, "已兌換金額"))
         val btn = view<View>(main, R.id.fragment_femg_amount_exchange_exchange_btn)
         assertEquals(1f, btn.alpha)
-        btn.performClick()
-        waitUntil { dialog() != null }
-        assertEquals(listOf("滿額禮", "商場電子禮券 100 元", "300"), dialogTexts().take(3))
-        tap(dialog()!!.window!!.decorView, "確認兌換")
+        assertEquals(listOf("滿額禮", "商場電子禮券 100 元", "300"), confirmExchange(main, R.id.fragment_femg_amount_exchange_exchange_btn).take(3))
         answer("請至服務台出示兌換條碼領取贈品。", "確認")
         waitUntil { shows(root, "已兌換金額") }
         val shown = texts(root)
         assertEquals("3880", shown[shown.indexOf("已兌換金額") + 1])
-        assertEquals("0", shown[shown.indexOf("累積可兌換金額") + 2])
+        assertEquals("0", available(root))
         assertTrue(shown.contains("累積金額未達兌換門檻"))
         assertEquals(2, shown.count { it == "已兌換" })
         assertEquals(0.5f, btn.alpha)
@@ -136,9 +145,7 @@ class FreebieJobsTest : FreebieTestBase() {
         waitUntil { shows(root, "3880") }
         // The same member exchanges on another device meanwhile.
         stub.state().freebieExchange(getStoredDataViewModel().token, "A")
-        view<View>(main, R.id.fragment_femg_amount_exchange_exchange_btn).performClick()
-        waitUntil { dialog() != null }
-        tap(dialog()!!.window!!.decorView, "確認兌換")
+        confirmExchange(main, R.id.fragment_femg_amount_exchange_exchange_btn)
         answer("累積金額未達兌換門檻", app.getString(R.string.dialog_freebie_exchange_gone_confirm_btn))
         waitUntil { shows(root, "已兌換金額") }
         assertEquals(0.5f, view<View>(main, R.id.fragment_femg_amount_exchange_exchange_btn).alpha)
@@ -150,18 +157,13 @@ class FreebieJobsTest : FreebieTestBase() {
         val root = main.window.decorView
         tap(root, "刷卡禮")
         waitUntil { shows(root, "UNIQLO") }
-        val shown = texts(root)
-        assertEquals("4480", shown[shown.indexOf("累積可兌換金額") + 2])
-        assertTrue(shown.containsAll(listOf("誠品書店", "國泰世華銀行", "****1234", "1800", "2680")))
-        view<View>(main, R.id.fragment_fecg_amount_exchange_exchange_btn).performClick()
-        waitUntil { dialog() != null }
-        assertEquals(listOf("刷卡禮", "聯名卡刷卡禮 保溫瓶", "1"), dialogTexts().take(3))
-        tap(dialog()!!.window!!.decorView, "確認兌換")
+        assertEquals("4480", available(root))
+        assertTrue(texts(root).containsAll(listOf("誠品書店", "國泰世華銀行", "****1234", "1800", "2680")))
+        assertEquals(listOf("刷卡禮", "聯名卡刷卡禮 保溫瓶", "1"), confirmExchange(main, R.id.fragment_fecg_amount_exchange_exchange_btn).take(3))
         answer("刷卡禮兌換成功", "確認")
         waitUntil { shows(root, "累積金額未達兌換門檻") }
-        val after = texts(root)
-        assertEquals("0", after[after.indexOf("累積可兌換金額") + 2])
-        assertEquals(2, after.count { it == "已兌換" })
+        assertEquals("0", available(root))
+        assertEquals(2, texts(root).count { it == "已兌換" })
     }
 
     @Test
@@ -170,7 +172,7 @@ class FreebieJobsTest : FreebieTestBase() {
         val root = main.window.decorView
         tap(root, "銀行禮")
         waitUntil { shows(root, "NIKE") }
-        assertEquals("5800", texts(root).let { it[it.indexOf("累積可兌換金額") + 2] })
+        assertEquals("5800", available(root))
         val expand = view<View>(main, R.id.fragment_febg_amount_exchange_extend_imgbtn)
         expand.performClick()
         waitUntil { shows(root, "兌換贈品") && texts(root).count { it == "台新銀行" } == 2 }
@@ -178,13 +180,10 @@ class FreebieJobsTest : FreebieTestBase() {
         assertEquals(listOf("玉山銀行", "****9012", "2600", "元", "台新銀行", "****5678", "3200", "元"), list)
         expand.performClick()
         waitUntil { texts(root).count { it == "台新銀行" } == 1 }
-        view<View>(main, R.id.fragment_febg_amount_exchange_exchange_btn).performClick()
-        waitUntil { dialog() != null }
-        assertEquals(listOf("銀行禮", "銀行刷卡禮 電子禮券 200 元", "200"), dialogTexts().take(3))
-        tap(dialog()!!.window!!.decorView, "確認兌換")
+        assertEquals(listOf("銀行禮", "銀行刷卡禮 電子禮券 200 元", "200"), confirmExchange(main, R.id.fragment_febg_amount_exchange_exchange_btn).take(3))
         answer("請至服務台出示兌換條碼領取贈品。", "確認")
         waitUntil { shows(root, "累積金額未達兌換門檻") }
-        assertEquals("0", texts(root).let { it[it.indexOf("累積可兌換金額") + 2] })
+        assertEquals("0", available(root))
     }
 
     @Test
@@ -206,6 +205,6 @@ class FreebieJobsTest : FreebieTestBase() {
         // The converted 3600 joins the mall rebate's 3880.
         main.onBackPressedDispatcher.onBackPressed()
         waitUntil { current(main) is FreebieExchangeFragment && shows(root, "累積可兌換金額") }
-        waitUntil { texts(root).let { it[it.indexOf("累積可兌換金額") + 2] } == "7480" }
+        waitUntil { available(root) == "7480" }
     }
 }

@@ -1,6 +1,7 @@
 package veldedex.milevik
 
 import android.app.AlertDialog
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -286,13 +287,18 @@ class HomeJobsTest : HomeTestSupport() {
         assertNull(dialogFragment())
     }
 
-    @Test
-    fun j12b_memberBarcodeSheetShowsCardBarcodesAndRaisesBrightness() {
-        start("0912345678")
+    /** Starts as [phone]'s member, waits for the member, and taps Home's barcode box: the sheet it opens. */
+    private fun memberBarcodeSheet(phone: String): Dialog {
+        start(phone)
         val vm = ViewModelProvider(main)[MainViewModel::class.java]
         waitUntil { vm.memberData.value != null }
         tap(R.id.fragment_home_member_info_has_login_member_barcode_clayout)
-        val sheet = ShadowDialog.getLatestDialog()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun j12b_memberBarcodeSheetShowsCardBarcodesAndRaisesBrightness() {
+        val sheet = memberBarcodeSheet("0912345678")
         assertTrue(sheet.isShowing)
         val root = sheet.window!!.decorView
         assertTrue(texts(root).containsAll(listOf("會員條碼：M0001", "載具條碼：/ABC+123")))
@@ -308,11 +314,7 @@ class HomeJobsTest : HomeTestSupport() {
 
     @Test
     fun j12b_memberWithoutCarrierGetsABindButtonOpeningDataUpdateTab1() {
-        start("0987654321")
-        val vm = ViewModelProvider(main)[MainViewModel::class.java]
-        waitUntil { vm.memberData.value != null }
-        tap(R.id.fragment_home_member_info_has_login_member_barcode_clayout)
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = memberBarcodeSheet("0987654321")
         val root = sheet.window!!.decorView
         assertEquals(R.drawable.card_normal, shadowOf(find<ImageView>(R.id.bs_member_barcode_card_img, root).drawable).createdFromResId)
         assertFalse(find<View>(R.id.bs_member_barcode_invoice_carrier_clayout, root).isShown)
