@@ -219,17 +219,7 @@ class HomeJobsTest : HomeTestSupport() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(1, pager.currentItem)
 
-        for ((tile, target) in listOf(R.id.fragment_home_middle_route_gift_by_points to R.id.giftByPointsFragment,
-            R.id.fragment_home_middle_route_parking_info to R.id.parkingInfoFragment,
-            R.id.fragment_home_middle_route_delicacies_suggestion to R.id.foodRecommendationFragment,
-            R.id.fragment_home_middle_route_online_shopping to R.id.inAppWebviewFragment)) {
-            tap(tile)
-            assertEquals(target, destination)
-            back()
-        }
-        waitUntil { stub.state().hitCounts().size == 4 }
-        assertEquals(setOf("點擊點數兌換", "點擊停車資訊", "點擊美食推薦", "點擊線上購物"), stub.state().hitCounts().keys)
-
+        // Before any navigation: Home's recreated view reloads the first category, and that answer may land after the tapped one's.
         tapRow(R.id.fragment_home_product_recommended_category_rcview, 1)
         waitUntil { texts(homeView).contains("輕量羽絨外套") }
         assertFalse(texts(homeView).contains("保濕精華液 50ml"))
@@ -239,6 +229,18 @@ class HomeJobsTest : HomeTestSupport() {
         back()
         tap(R.id.fragment_home_product_recommended_see_more_btn)
         assertEquals("https://shop.example.com/products", arg("websiteUrl"))
+        back()
+
+        for ((tile, target) in listOf(R.id.fragment_home_middle_route_gift_by_points to R.id.giftByPointsFragment,
+            R.id.fragment_home_middle_route_parking_info to R.id.parkingInfoFragment,
+            R.id.fragment_home_middle_route_delicacies_suggestion to R.id.foodRecommendationFragment,
+            R.id.fragment_home_middle_route_online_shopping to R.id.inAppWebviewFragment)) {
+            tap(tile)
+            assertEquals(target, destination)
+            back()
+        }
+        waitUntil { stub.state().hitCounts().size == 5 }
+        assertEquals(setOf("點擊線上購物看更多", "點擊點數兌換", "點擊停車資訊", "點擊美食推薦", "點擊線上購物"), stub.state().hitCounts().keys)
     }
 
     @Test
