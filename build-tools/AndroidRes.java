@@ -384,7 +384,7 @@ public class AndroidRes {
     static String runOutput(String... cmd) throws Exception {
         Process p = new ProcessBuilder(cmd).redirectError(ProcessBuilder.Redirect.DISCARD).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        p.waitFor();
+        if (p.waitFor() != 0) throw new IllegalStateException("failed: " + String.join(" ", cmd));
         return out;
     }
 
