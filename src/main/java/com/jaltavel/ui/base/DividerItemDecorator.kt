@@ -32,9 +32,9 @@ class DividerItemDecorator(private val divider: Drawable) : RecyclerView.ItemDec
             parent.children.forEach { view ->
                 val adapterPosition = parent.getChildAdapterPosition(view)
                 if (adapterPosition == RecyclerView.NO_POSITION) {
-                    // This return leaves onDraw entirely, so later children get no divider this
+                    // This child is skipped; later children still get their divider this
                     // pass.
-                    return
+                    return@forEach
                 }
                 if (adapterPosition != itemCount-1) {
                     val l = view.right
