@@ -35,8 +35,9 @@ abstract class BaseAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseViewH
      */
     @SuppressLint("NotifyDataSetChanged")
     fun refreshWithData(list: List<T>?) {
+        val items = list?.toList()
         data.clear()
-        list?.let { data.addAll(it) }
+        items?.let { data.addAll(it) }
         notifyDataSetChanged()
     }
 
