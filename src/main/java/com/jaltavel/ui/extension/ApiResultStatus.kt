@@ -48,10 +48,17 @@ suspend inline fun <T, reified E: ResultStatus.Error> Sequence<Deferred<suspend 
     var status: ResultStatus<T>
     // Jobs run one at a time. If every job reports InProgress, the last status is returned.
     do {
-        val response = iterator.next().await().invoke()
-        // On a duplicate code the entries from E replace the base ones, since the right-hand map
-        // wins in a merge. A code with no entry throws instead of returning null.
-        status = (ResultStatus::class.toMap(data = response.data) + E::class.toMap<T>())[response.code]?: throw ResultException.ErrorNotFoundException(response.code)
+        try {
+            val response = iterator.next().await().invoke()
+            // On a duplicate code the entries from E replace the base ones, since the right-hand map
+            // wins in a merge. A code with no entry throws instead of returning null.
+            status = (ResultStatus::class.toMap(data = response.data) + E::class.toMap<T>())[response.code]?: throw ResultException.ErrorNotFoundException(response.code)
+        } catch (e: Exception) {
+            if (isShowLoading) {
+                showLoading(false, from = "GetResultStatus:" + e.toString())
+            }
+            throw e
+        }
         if (status == ResultStatus.InProgress) {
             if (isShowLoading) {
                 showLoading(true, from = "GetResultStatus:" + status.toString())
