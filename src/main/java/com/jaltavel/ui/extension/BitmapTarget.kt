@@ -22,7 +22,7 @@ internal class BitmapTarget(
         val scaledHeight: Int = resource.height * bitmapDrawable.bounds.right / resource.width
         val width: Int = resource.width.let {
             if (it < bitmapDrawable.bounds.bottom)
-                resource.height * bitmapDrawable.bounds.bottom / it
+                it * bitmapDrawable.bounds.bottom / resource.height
             else if (it <= bitmapDrawable.bounds.right) it
             else bitmapDrawable.bounds.right
         }
