@@ -19,17 +19,21 @@ suspend fun countDown(
         ticker(delayMillis = countInterval, initialDelayMillis = initialDelay)
 
     // The caller suspends until the count finishes, and block runs on Dispatchers.Default.
-    withContext(Dispatchers.Default) {
-        // The range is inclusive, so there are time+1 ticks: time 3 calls block with 3, 2, 1, 0. A
-        // negative time calls block never and leaves the ticker uncancelled.
-        IntRange(0, time).forEach {
-            tickerChannel.receive() // suspend until next tick
-            val countDown = time - it
-            block(countDown)
-            if (countDown == 0) {
-                tickerChannel.cancel()
+    try {
+        withContext(Dispatchers.Default) {
+            // The range is inclusive, so there are time+1 ticks: time 3 calls block with 3, 2, 1, 0. A
+            // negative time calls block never; the ticker is cancelled however the count ends.
+            IntRange(0, time).forEach {
+                tickerChannel.receive() // suspend until next tick
+                val countDown = time - it
+                block(countDown)
+                if (countDown == 0) {
+                    tickerChannel.cancel()
+                }
             }
         }
+    } finally {
+        tickerChannel.cancel()
     }
     return tickerChannel
 }
