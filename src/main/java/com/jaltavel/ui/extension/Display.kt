@@ -75,12 +75,12 @@ inline fun <reified T : Any> Context.getDimension(@DimenRes dimenRes: Int): T {
 }
 
 inline fun <reified T:Any> Context.pxToSp(value: Int): T{
-    // COMPLEX_UNIT_PX applies no scaling, so the result equals value.
+    // COMPLEX_UNIT_PX applies no scaling, so the result is divided by the scaled density.
     val sp = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_PX,
         value.toFloat(),
         resources.displayMetrics
-    )
+    ) / resources.displayMetrics.scaledDensity
 
     return when (T::class) {
         Float::class -> (sp as T)
