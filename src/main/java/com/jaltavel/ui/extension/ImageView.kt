@@ -72,7 +72,7 @@ fun Context.convertSvgToDrawable(url: String?, onNext: (PictureDrawable) -> Unit
                     .submit())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = onNext)
+            .subscribeBy(onNext = onNext, onError = { })
 }
 
 
@@ -90,7 +90,7 @@ fun Context.convertSvgToDrawable(rawRes: Int?, onNext: (PictureDrawable) -> Unit
                     .submit())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = onNext)
+            .subscribeBy(onNext = onNext, onError = { })
 }
 
 /**
