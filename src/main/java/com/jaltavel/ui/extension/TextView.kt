@@ -6,6 +6,8 @@ import android.text.SpannableStringBuilder
 import android.util.Log
 import android.widget.TextView
 
+import java.util.WeakHashMap
+
 import androidx.annotation.StringRes
 
 import com.bumptech.glide.Glide
@@ -23,8 +25,8 @@ fun TextView.loadHtml(htmlText: String?) {
                 // One wrapper is kept per view and image source, so repeated loads of the same
                 // source in the same view reuse it.
                 val wrapper = map.getOrPut(
-                    Pair(this@loadHtml, it)
-                ) { BitmapDrawableWrapper(r, null) }
+                    this@loadHtml
+                ) { mutableMapOf() }.getOrPut(it) { BitmapDrawableWrapper(r, null) }
 
                 // Bounds are set before the bitmap arrives, so the placeholder starts one line
                 // tall and as wide as the view.
@@ -115,4 +117,4 @@ fun TextView.matchesOrThrow(regex: String, exception: Exception): Any? {
     return ifOrThrow(!matches(regex), exception)
 }
 
-private val map = mutableMapOf<Pair<TextView, String>, BitmapDrawableWrapper>()
+private val map = WeakHashMap<TextView, MutableMap<String, BitmapDrawableWrapper>>()
