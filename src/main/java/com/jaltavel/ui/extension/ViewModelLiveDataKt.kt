@@ -13,6 +13,7 @@ import com.jaltavel.ui.livedata.loadingLiveData
 import com.jaltavel.ui.livedata.setError
 import com.jaltavel.ui.livedata.showLoading
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -20,8 +21,11 @@ import kotlinx.coroutines.Dispatchers
  */
 fun <T> runLoading(block: suspend LiveDataScope<T>.() -> Unit): suspend LiveDataScope<T>.() -> Unit = {
     showLoading(true, "RunLoading")
-    block()
-    showLoading(false, "RunLoading")
+    try {
+        block()
+    } finally {
+        showLoading(false, "RunLoading")
+    }
 }
 
 /**
@@ -48,7 +52,10 @@ fun <T> ViewModel.suspendLiveData(block: suspend ViewModel.() -> T?): LiveData<T
     return liveData(Dispatchers.IO) {
         val data = kotlin.runCatching {
             block()
-        }.onFailure(::setError).getOrNull()
+        }.onFailure {
+            if (it is CancellationException) throw it
+            setError(it)
+        }.getOrNull()
 
         // On failure null is still emitted, so observers always get a value.
         emit(data)
@@ -63,7 +70,10 @@ fun <T> ViewModel.criticalSuspendLiveData(block: suspend ViewModel.() -> T?): Li
     return liveData(Dispatchers.IO) {
         val data = kotlin.runCatching {
             block()
-        }.onFailure(::setError).getOrNull()
+        }.onFailure {
+            if (it is CancellationException) throw it
+            setError(it)
+        }.getOrNull()
 
         // A failure and a null result both skip emit, so observers receive nothing.
         data?.let {
