@@ -30,7 +30,7 @@ object ImageScissor {
         val paint = Paint()
         paint.isAntiAlias = true
         val src =
-            Rect(0, 0, mBitmap.width, mBitmap.height)
+            Rect(imageView.left, imageView.top + statusBarHeight, imageView.right, imageView.bottom + statusBarHeight)
         val dst =
             Rect(
                 imageView.left,
