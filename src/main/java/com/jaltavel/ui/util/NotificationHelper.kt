@@ -82,10 +82,21 @@ class NotificationHelper(
                 updateGroups.forEach { updatGroup ->
 
                     // 本地有群組：更新其通道；本地沒群組：新增群組與通道
-                    val toRemoveGroup = if (null != notificationManager.getNotificationChannelGroup(updatGroup.first)) {
-                        // Removing the id keeps a configured group out of the deletion pass.
-                        toDeleteMap.remove(updatGroup.first)
-                        updateChannelsByGroup(updatGroup.third, updatGroup.first)
+                    val localGroup = notificationManager.getNotificationChannelGroup(updatGroup.first)
+                    val toRemoveGroup = if (null != localGroup) {
+                        // A blank configured name leaves the group in the map, so it is deleted.
+                        if (updatGroup.second.isNotBlank()) {
+                            // Removing the id keeps a configured group out of the deletion pass.
+                            toDeleteMap.remove(updatGroup.first)
+                            if (localGroup.name != updatGroup.second) {
+                                // 重新命名
+                                notificationManager.createNotificationChannelGroup(
+                                    NotificationChannelGroup(updatGroup.first, updatGroup.second)
+                                )
+                            }
+                            updateChannelsByGroup(updatGroup.third, updatGroup.first)
+                        }
+                        Unit
                     } else {
                         null
                     }
