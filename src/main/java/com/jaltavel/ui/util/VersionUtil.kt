@@ -55,5 +55,13 @@ constructor(private val version: String) : Comparable<VersionUtil> {
         return if (this.javaClass != that.javaClass) false else this.compareTo(that as VersionUtil) == 0
     }
 
+    /**
+     * {@inheritDoc}
+     */
+    override fun hashCode(): Int {
+        // Leading zeros in a part and trailing zero parts are ignored, matching equals.
+        return version.split('.').map { it.trimStart('0') }.dropLastWhile { it.isEmpty() }.hashCode()
+    }
+
 
 }
