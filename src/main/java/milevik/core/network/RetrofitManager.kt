@@ -108,7 +108,9 @@ object RetrofitManager {
           Timber.v(message)
         }
       }))
-      .addInterceptor(HttpLoggingInterceptor(LoggerInterceptor()))
+      .addInterceptor(HttpLoggingInterceptor(LoggerInterceptor()).apply {
+        level = HttpLoggingInterceptor.Level.BODY
+      })
       .addInterceptor(NetworkConnectionInterceptor(context!!))
       .addInterceptor(
         ChuckerInterceptor.Builder(context!!)
