@@ -41,9 +41,10 @@ class ProductRecommendedResultRvAdapter(
                 rvitemProductRecommendedOriginalPriceTxw.text=
                     root.context.getString(R.string.rvitem_product_recommended_original_price_txw)
                         .format(item.price)
-                // Assigning flags replaces the whole flag set rather than adding to it, so this
-                // line sets strike-through only.
-                rvitemProductRecommendedOriginalPriceTxw.paint.flags=Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the existing flag set, so the other paint flags
+                // are kept.
+                rvitemProductRecommendedOriginalPriceTxw.paint.flags=
+                    rvitemProductRecommendedOriginalPriceTxw.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }else{
                 // Set explicitly because holders are recycled. A view left visible by an earlier
                 // bind would otherwise keep showing.
