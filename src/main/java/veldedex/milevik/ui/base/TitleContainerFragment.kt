@@ -113,6 +113,7 @@ abstract class TitleContainerFragment<T: ViewBinding>: WrapContainerFragment<Fra
                 with(actionbarRightImg) {
                     if (rightImg != null) {
                         setImageResource(rightImg)
+                        isVisible = true
                     } else {
                         isVisible = false
                     }
@@ -120,6 +121,7 @@ abstract class TitleContainerFragment<T: ViewBinding>: WrapContainerFragment<Fra
                 with(actionbarRightTxw) {
                     if (rightStr != null) {
                         text = rightStr
+                        isVisible = true
                     } else {
                         isVisible = false
                     }
@@ -139,6 +141,7 @@ abstract class TitleContainerFragment<T: ViewBinding>: WrapContainerFragment<Fra
                 with(actionbarLeftImg) {
                     if (leftImg != null) {
                         setImageResource(leftImg)
+                        isVisible = true
                     } else {
                         isVisible = false
                     }
@@ -146,6 +149,7 @@ abstract class TitleContainerFragment<T: ViewBinding>: WrapContainerFragment<Fra
                 with(actionbarLeftTxw) {
                     if (leftStr != null) {
                         text = leftStr
+                        isVisible = true
                     } else {
                         isVisible = false
                     }
@@ -222,6 +226,7 @@ abstract class TitleContainerFragment<T: ViewBinding>: WrapContainerFragment<Fra
                 with(actionbarRightImg) {
                     if (rightImg != null) {
                         setImageResource(rightImg)
+                        isVisible = true
                     } else {
                         isVisible = false
                     }
@@ -229,6 +234,7 @@ abstract class TitleContainerFragment<T: ViewBinding>: WrapContainerFragment<Fra
                 with(actionbarRightTxw) {
                     if (rightStr != null) {
                         text = rightStr
+                        isVisible = true
                     } else {
                         isVisible = false
                     }
@@ -248,6 +254,7 @@ abstract class TitleContainerFragment<T: ViewBinding>: WrapContainerFragment<Fra
                 with(actionbarLeftImg) {
                     if (leftImg != null) {
                         setImageResource(leftImg)
+                        isVisible = true
                     } else {
                         isVisible = false
                     }
@@ -255,6 +262,7 @@ abstract class TitleContainerFragment<T: ViewBinding>: WrapContainerFragment<Fra
                 with(actionbarLeftTxw) {
                     if (leftStr != null) {
                         text = leftStr
+                        isVisible = true
                     } else {
                         isVisible = false
                     }
