@@ -129,8 +129,7 @@ class MemberCardView : ConstraintLayout {
         // check matters because dividing by 0.0 gives infinity, which toInt turns into
         // Int.MAX_VALUE. Amounts above the tier's maximum give values over 100.
         mBinding.memberCardAccumulatedAmountProgressbar.progress = if (maxRangeValue == 0) 0 else (vipAlert.thisYearTotalAmount / maxRangeValue.toDouble() * 100).toInt()
-        // The gate status is only ever made visible here. Any other return code leaves the view's
-        // text and visibility as an earlier call set them.
+        // The gate status is only ever made visible here. Any other return code hides it.
         if (vipAlert.returnCode == 1) {
             mBinding.memberCardGateStatusTxw.apply {
                 // A null message falls back to the default string, and either one is parsed as
@@ -138,6 +137,8 @@ class MemberCardView : ConstraintLayout {
                 text = HtmlCompat.fromHtml(vipAlert.returnMessage ?: context.getString(R.string.member_card_gate_status_txw), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 visibility = View.VISIBLE
             }
+        } else {
+            mBinding.memberCardGateStatusTxw.visibility = View.GONE
         }
     }
 
