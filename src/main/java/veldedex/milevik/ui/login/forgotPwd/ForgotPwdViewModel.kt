@@ -103,6 +103,7 @@ class ForgotPwdViewModel : ViewModel() {
                     Timber.e(this)
                 }.onException {
                     // The exception's message is shown in a dialog and also logged.
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(message))
                     Timber.e(message)
                 }
@@ -171,6 +172,7 @@ class ForgotPwdViewModel : ViewModel() {
                 .onFailure {
                     Timber.e(this)
                 }.onException {
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(message))
                     Timber.e(message)
                 }
