@@ -61,6 +61,11 @@ class Register03Fragment : TitleContainerFragment<FragmentRegister03Binding>() {
         countDownTimer.start()
     }
 
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
+    }
+
     private fun setListeners() {
         // 覆寫返回事件
         requireActivity().onBackPressedDispatcher.addCallback(
