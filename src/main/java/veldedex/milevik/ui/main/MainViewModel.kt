@@ -125,8 +125,9 @@ class MainViewModel : ViewModel() {
             }
 
             if (response is ApiResponse.Failure.Exception) {
-                // The exception message goes to the dialog, but the loading flag set at the start
-                // is not cleared on this path.
+                // The exception message goes to the dialog, and the loading flag set at the start
+                // is cleared.
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(response.message))
                 Timber.e(response.message)
             }
@@ -368,6 +369,7 @@ class MainViewModel : ViewModel() {
             }
 
             if (response is ApiResponse.Failure.Exception) {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(response.message))
                 Timber.e(response.message)
             }
