@@ -9,15 +9,10 @@ import milevik.core.network.responses.store.StoreShowData
 
 object BrandSearchInfoBSDialog {
 
-    /**
-     * Each call overwrites this with a freshly inflated layout.
-     */
-    private lateinit var binding: BottomsheetBrandSearchInfoBinding
-
     fun showDialog(context: Context, storeShowData: StoreShowData) {
         val dialog = BottomSheetDialog(context)
 
-        binding = BottomsheetBrandSearchInfoBinding.inflate(LayoutInflater.from(context))
+        val binding = BottomsheetBrandSearchInfoBinding.inflate(LayoutInflater.from(context))
 
         binding.run {
             bsBrandSearchInfoLogoImg.load(storeShowData.cover)
