@@ -71,6 +71,7 @@ class BrandSearchViewModel : ViewModel() {
                     Timber.e(message())
                 }
                 .onException {
+                    loadingLiveData.postValue(false)
                     Timber.e(message())
                     exceptionDialogLiveData.postValue(SingleEvent(this.message))
                     Timber.e(this.message)
@@ -193,6 +194,7 @@ class BrandSearchViewModel : ViewModel() {
                 }
                 Timber.e(message())
             }.onException {
+                loadingLiveData.postValue(false)
                 Timber.e(message())
                 exceptionDialogLiveData.postValue(SingleEvent(this.message))
                 Timber.e(this.message)
