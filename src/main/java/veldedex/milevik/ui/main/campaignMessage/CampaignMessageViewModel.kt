@@ -18,6 +18,8 @@ import veldedex.milevik.liveData.errorDialogLiveData
 import veldedex.milevik.liveData.exceptionDialogLiveData
 import veldedex.milevik.model.CategoryItem
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import milevik.core.network.ErrorEnvelopeMapper
@@ -39,6 +41,7 @@ class CampaignMessageViewModel : ViewModel() {
     private var _campaignMessageCategoryList =
         MutableLiveData<LiveEvent<List<CategoryItem>>>()
     private var _campaignMessageActivityShowList = MutableLiveData<List<ActivityShowData>>()
+    private var activityListJob: Job? = null
 
     val campaignMessageBannerList: LiveData<List<BannerData>>
         get() = _campaignMessageBannerList
@@ -95,14 +98,16 @@ class CampaignMessageViewModel : ViewModel() {
     }
 
     /**
-     * Each call starts its own coroutine and earlier ones are not cancelled. The list shows
-     * whichever response arrives last, which may belong to an older categoryId.
+     * Each call starts its own coroutine and cancels the previous one, so the list only shows
+     * the response for the latest categoryId.
      */
     fun getActivityList(categoryId: Int) {
-        viewModelScope.launch {
+        activityListJob?.cancel()
+        activityListJob = viewModelScope.launch {
             loadingLiveData.postValue(true)
 
             val response = activityRepository.getActivityList(categoryId)
+            if (!isActive) return@launch
 
             response.onSuccess {
                 loadingLiveData.postValue(false)
