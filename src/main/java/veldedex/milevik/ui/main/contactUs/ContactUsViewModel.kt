@@ -56,6 +56,7 @@ class ContactUsViewModel : ViewModel() {
             }.suspendOnException {
                 Timber.e(message())
             }.suspendOnException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
             }
@@ -101,6 +102,7 @@ class ContactUsViewModel : ViewModel() {
             }.suspendOnException {
                 Timber.e(message())
             }.suspendOnException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
             }
