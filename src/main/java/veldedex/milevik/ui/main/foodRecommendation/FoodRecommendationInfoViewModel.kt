@@ -29,8 +29,8 @@ class FoodRecommendationInfoViewModel : ViewModel() {
         get() = _restaurantShowData
 
     /**
-     * Loading is posted true before the request. Only the success and mapped-error branches post
-     * it false again.
+     * Loading is posted true before the request. The success, mapped-error and exception branches
+     * post it false again.
      */
     fun getRestaurantShow(restaurantId: Int) {
         viewModelScope.launch {
@@ -55,6 +55,7 @@ class FoodRecommendationInfoViewModel : ViewModel() {
             }.suspendOnException {
                 Timber.e(message())
             }.suspendOnException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
             }
