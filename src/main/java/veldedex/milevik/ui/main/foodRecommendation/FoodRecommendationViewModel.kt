@@ -59,6 +59,7 @@ class FoodRecommendationViewModel : ViewModel() {
             }.suspendOnException {
                 Timber.e(message())
             }.suspendOnException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
             }
