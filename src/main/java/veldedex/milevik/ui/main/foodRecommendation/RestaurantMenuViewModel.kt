@@ -67,6 +67,7 @@ class RestaurantMenuViewModel : ViewModel() {
                     Timber.e(message())
                 }
                 onException {
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(message))
                     Timber.e(message)
                 }
