@@ -118,6 +118,7 @@ class FreebieExchangeBankGiftViewModel : ViewModel() {
             }.onError {
                 Timber.e(message())
             }.onException {
+                loadingLiveData.postValue(false)
                 Timber.e(message())
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
@@ -183,6 +184,7 @@ class FreebieExchangeBankGiftViewModel : ViewModel() {
             }.onError {
                 Timber.e(message())
             }.onException {
+                loadingLiveData.postValue(false)
                 Timber.e(message())
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
