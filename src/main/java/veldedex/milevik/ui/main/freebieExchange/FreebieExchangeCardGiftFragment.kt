@@ -113,7 +113,7 @@ class FreebieExchangeCardGiftFragment : BaseFragment<FragmentFreebieExchangeCard
         viewModel.cardFooterList.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Only the first footer entry fills the expiry and cumulative amount texts.
-                val data = it[0]
+                val data = it.firstOrNull()
                 if (data != null) {
                     binding.fragmentFecgAmountExchangeCumulativeConvertibleAmountDurationTxw.text =
                         getString(R.string.fragment_febg_amount_exchange_cumulative_convertible_amount_duration_txw).format(
