@@ -87,6 +87,7 @@ class FreebieExchangeCardGiftViewModel : ViewModel() {
                     Timber.e(message())
                 }
                 .suspendOnException {
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(this.message))
                     Timber.e(message)
                 }
@@ -138,6 +139,7 @@ class FreebieExchangeCardGiftViewModel : ViewModel() {
                     Timber.e(message())
                 }
                 .suspendOnException {
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(this.message))
                     Timber.e(message)
                 }
