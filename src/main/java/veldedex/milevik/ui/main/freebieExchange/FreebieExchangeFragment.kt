@@ -32,6 +32,8 @@ class FreebieExchangeFragment : TitleContainerFragment<FragmentFreebieExchangeBi
         FreebieExchangeStateAdapter(this)
     }
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * Inflated straight into the base class's container with attachToParent true, so the base
      * layout owns where this content sits.
@@ -131,12 +133,14 @@ class FreebieExchangeFragment : TitleContainerFragment<FragmentFreebieExchangeBi
             freebieExchangeStateAdapter.setFragmentList(tempFragmentList)
             freebieExchangeStateAdapter.setTabNameList(tempTabNameList)
 
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 fragmentFreebieExchangeMainTablayout,
                 fragmentFreebieExchangeMainViewpager
             ) { tab, position ->
                 tab.customView = freebieExchangeStateAdapter.setTabViewItem(requireContext(), position)
-            }.attach()
+            }
+            tabLayoutMediator?.attach()
 
             // vertical dividers between the tabs
             val tabStrip = fragmentFreebieExchangeMainTablayout.getChildAt(0) as LinearLayout
