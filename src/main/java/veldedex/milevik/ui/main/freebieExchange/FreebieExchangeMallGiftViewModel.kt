@@ -89,6 +89,7 @@ class FreebieExchangeMallGiftViewModel : ViewModel() {
                     Timber.e(response.message())
                 }
                 is ApiResponse.Failure.Exception -> {
+                    loadingLiveData.postValue(false)
                     Timber.e(response.message())
                     exceptionDialogLiveData.postValue(SingleEvent(response.message))
                     Timber.e(response.message)
@@ -157,6 +158,7 @@ class FreebieExchangeMallGiftViewModel : ViewModel() {
                     Timber.e(response.message())
                 }
                 is ApiResponse.Failure.Exception -> {
+                    loadingLiveData.postValue(false)
                     Timber.e(response.message())
                     exceptionDialogLiveData.postValue(SingleEvent(response.message))
                     Timber.e(response.message)
