@@ -61,6 +61,7 @@ class FreebieExchangeViewModel : ViewModel() {
                 }
 
                 is ApiResponse.Failure.Exception -> {
+                    loadingLiveData.postValue(false)
                     Timber.e(response.message())
                     exceptionDialogLiveData.postValue(SingleEvent(response.message))
                     Timber.e(response.message)
