@@ -88,6 +88,10 @@ class FreebieExchangeZoneToMallFragment : TitleContainerFragment<FragmentFreebie
                 freebieExchangeZoneToMallRvAdapter.refreshWithData(list)
             }
 
+            alertMessage.observe(viewLifecycleOwner) {
+                it.getContentIfNotHandled()?.let { message -> showAlertMessageDialog(message) }
+            }
+
             cancelAreaSuccess.observe(viewLifecycleOwner) { event ->
                 event.getContentIfNotHandled()?.let { isSuccess ->
                     if (isSuccess) showExchangeSuccessDialog()
