@@ -56,7 +56,7 @@ class FreebieExchangeZoneToMallViewModel: ViewModel() {
 
     fun getMemberFreebieAreaList() {
         viewModelScope.launch {
-            // Loading is raised before the request and cleared in the success and error branches.
+            // Loading is raised before the request and cleared in the success, error and exception branches.
             loadingLiveData.postValue(true)
             val response = mFreebieRepository.getMemberFreebieAreaList()
             response.suspendOnSuccess {
@@ -71,6 +71,7 @@ class FreebieExchangeZoneToMallViewModel: ViewModel() {
             }.suspendOnFailure {
                 Timber.e(this)
             }.suspendOnException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
             }
@@ -137,6 +138,7 @@ class FreebieExchangeZoneToMallViewModel: ViewModel() {
             }.suspendOnFailure {
                 Timber.e(this)
             }.suspendOnException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
             }
