@@ -1,5 +1,6 @@
 package veldedex.milevik.ui.main.freebieExchange.adapter
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,12 +42,16 @@ class FreebieExchangeBankTransactionListRvAdapter : BaseAdapter<BankTransListDat
                     "N" -> {
                         rvitemFreebieExchangeBankTransactionStatusTxw.visibility = View.VISIBLE
                         // Clears all four compound drawables so only the remark text shows. The
-                        // "R" branch leaves them as they are.
+                        // originals are kept in the tag so the "R" branch can put them back.
+                        if (rvitemFreebieExchangeBankTransactionStatusTxw.tag == null) rvitemFreebieExchangeBankTransactionStatusTxw.tag = rvitemFreebieExchangeBankTransactionStatusTxw.compoundDrawablesRelative
                         rvitemFreebieExchangeBankTransactionStatusTxw.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         rvitemFreebieExchangeBankTransactionStatusTxw.text = remark
                     }
                     "R" -> {
                         rvitemFreebieExchangeBankTransactionStatusTxw.visibility = View.VISIBLE
+                        (rvitemFreebieExchangeBankTransactionStatusTxw.tag as? Array<*>)?.let { saved ->
+                            rvitemFreebieExchangeBankTransactionStatusTxw.setCompoundDrawablesRelative(saved[0] as Drawable?, saved[1] as Drawable?, saved[2] as Drawable?, saved[3] as Drawable?)
+                        }
                         rvitemFreebieExchangeBankTransactionStatusTxw.text = root.context.getString(R.string.rvitem_freebie_exchange_bank_transaction_status_txw_changed)
                     }
                 }
