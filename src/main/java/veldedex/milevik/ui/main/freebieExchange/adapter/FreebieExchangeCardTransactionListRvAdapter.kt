@@ -1,5 +1,6 @@
 package veldedex.milevik.ui.main.freebieExchange.adapter
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,12 +42,16 @@ class FreebieExchangeCardTransactionListRvAdapter : BaseAdapter<CardTransListDat
                     "N" -> {
                         rvitemFreebieExchangeCardTransactionStatusTxw.visibility = View.VISIBLE
                         // Clears all four compound drawables so only the remark text shows. The
-                        // "R" branch leaves them as they are.
+                        // originals are kept in the tag so the "R" branch can put them back.
+                        if (rvitemFreebieExchangeCardTransactionStatusTxw.tag == null) rvitemFreebieExchangeCardTransactionStatusTxw.tag = rvitemFreebieExchangeCardTransactionStatusTxw.compoundDrawablesRelative
                         rvitemFreebieExchangeCardTransactionStatusTxw.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         rvitemFreebieExchangeCardTransactionStatusTxw.text = remark
                     }
                     "R" -> {
                         rvitemFreebieExchangeCardTransactionStatusTxw.visibility = View.VISIBLE
+                        (rvitemFreebieExchangeCardTransactionStatusTxw.tag as? Array<*>)?.let { saved ->
+                            rvitemFreebieExchangeCardTransactionStatusTxw.setCompoundDrawablesRelative(saved[0] as Drawable?, saved[1] as Drawable?, saved[2] as Drawable?, saved[3] as Drawable?)
+                        }
                         rvitemFreebieExchangeCardTransactionStatusTxw.text = root.context.getString(R.string.rvitem_freebie_exchange_card_transaction_status_txw_changed)
                     }
                 }
