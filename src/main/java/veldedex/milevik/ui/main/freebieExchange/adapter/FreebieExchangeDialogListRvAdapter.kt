@@ -36,6 +36,10 @@ class FreebieExchangeDialogListRvAdapter : BaseAdapter<FreebieExchangeDialogItem
                     // the name.
                     rvitemDialogFreebieExchangeAmountUnitTxw.visibility = View.GONE
                     rvitemDialogFreebieExchangeAmountTxw.visibility = View.GONE
+                } else {
+                    rvitemDialogFreebieExchangeNameTxw.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
+                    rvitemDialogFreebieExchangeAmountUnitTxw.visibility = View.VISIBLE
+                    rvitemDialogFreebieExchangeAmountTxw.visibility = View.VISIBLE
                 }
             }
         }
