@@ -40,7 +40,7 @@ class FreebieExchangeRvAdapter : BaseAdapter<ConsumptionRecordItem, RvitemFreebi
                 FreebieExchangeStatusType.used ->{
                     rvitemFreebieExchangeStatusTxw.visibility = View.VISIBLE
                     rvitemFreebieExchangeStatusTxw.text = root.context.getString(R.string.rvitem_freebie_exchange_status_txw_used)
-                    rvitemFreebieExchangeStatusTxw.setCompoundDrawables(root.context.getDrawable(R.drawable.point), null, null, null)
+                    rvitemFreebieExchangeStatusTxw.setCompoundDrawablesWithIntrinsicBounds(root.context.getDrawable(R.drawable.point), null, null, null)
                 }
                 FreebieExchangeStatusType.disabled ->{
                     rvitemFreebieExchangeStatusTxw.visibility = View.VISIBLE
