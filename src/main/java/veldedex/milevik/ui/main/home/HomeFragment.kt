@@ -216,7 +216,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         override fun run() {
             // The wrap happens before the index is used, so setCurrentItem never gets itemCount.
             // With an empty adapter bannerPos stays 0.
-            if (bannerPos == bannerAdapter.itemCount) {
+            if (bannerPos >= bannerAdapter.itemCount) {
                 bannerPos = 0
             }
             // Post-increment selects bannerPos and then advances it.
