@@ -264,8 +264,7 @@ class HomeJobsTest : HomeTestSupport() {
         thread { runCatching { method.invoke(bridge, "1234567890123456", 480) }.onFailure { failure = it } }.join()
         failure?.let { throw it }
         idle()
-        val margin = (web.layoutParams as ViewGroup.MarginLayoutParams).topMargin
-        assertEquals((480 * main.resources.displayMetrics.density).toInt(), margin)
+        assertEquals((480 * main.resources.displayMetrics.density).toInt(), web.layoutParams.height)
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import veldedex.milevik.databinding.RvitemHomeEmbeddedBinding
 import veldedex.milevik.util.webview.EmbeddedJavaScriptInterface
@@ -94,18 +93,15 @@ class EmbeddedWebViewRvAdapter(
 
         override fun setWebViewHeight(index: String, height: Int) {
             binding.root.post {
-            val params = ConstraintLayout.LayoutParams(
-                ConstraintLayout.LayoutParams.MATCH_PARENT,
-                ConstraintLayout.LayoutParams.MATCH_PARENT
-            )
+            val params = binding.rvitemHomeEmbeddedWebview.layoutParams
 
-            val marginTop = TypedValue.applyDimension(
+            val webViewHeight = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 height.toFloat(),
                 binding.root.context.resources.displayMetrics
             )
 
-            params.setMargins(0, marginTop.toInt(), 0, 0)
+            params.height = webViewHeight.toInt()
             binding.rvitemHomeEmbeddedWebview.layoutParams = params
             }
         }
