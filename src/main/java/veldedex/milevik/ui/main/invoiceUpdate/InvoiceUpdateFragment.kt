@@ -181,6 +181,11 @@ class InvoiceUpdateFragment: TitleContainerFragment<FragmentInvoiceUpdateBinding
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
+
     private val cameraSelector by lazy {
         CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
     }
@@ -193,7 +198,9 @@ class InvoiceUpdateFragment: TitleContainerFragment<FragmentInvoiceUpdateBinding
                 ).build()
             )
             setResolutionSelector(
-                ResolutionSelector.Builder().setResolutionStrategy(
+                ResolutionSelector.Builder().setAspectRatioStrategy(
+                    AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY
+                ).setResolutionStrategy(
                     ResolutionStrategy(
                         screenSize,
                         ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER
@@ -211,7 +218,9 @@ class InvoiceUpdateFragment: TitleContainerFragment<FragmentInvoiceUpdateBinding
                 ).build()
             )
             .setResolutionSelector(
-                ResolutionSelector.Builder().setResolutionStrategy(
+                ResolutionSelector.Builder().setAspectRatioStrategy(
+                    AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY
+                ).setResolutionStrategy(
                     ResolutionStrategy(
                         screenSize,
                         ResolutionStrategy.FALLBACK_RULE_CLOSEST_HIGHER_THEN_LOWER
