@@ -99,6 +99,7 @@ class InvoiceUpdateViewModel : ViewModel(){
             is ApiResponse.Failure.Exception -> {
                 val errorMessage = response.message()
                 _isImageAnalysisEnabled.postValue(true)
+                loadingLiveData.postValue(false)
                 Timber.e(errorMessage)
             }
         }
