@@ -19,12 +19,6 @@ import veldedex.milevik.util.barcode.BarcodeGenerator
 
 object MemberBarcodeBSDialog {
 
-    /**
-     * This is held by the object, so each showDialog call replaces it; the listeners below capture
-     * their own dialog, not this field.
-     */
-    private lateinit var binding: BottomsheetMemberBarcodeBinding
-
     fun showDialog(activity: Activity,
                    memberType: MemberType,
                    bindInvoiceCarrierOnClick: () -> Unit,
@@ -33,7 +27,7 @@ object MemberBarcodeBSDialog {
                    invoiceCarrier: String? = null
                    ) {
         val dialog = BottomSheetDialog(activity)
-        binding = BottomsheetMemberBarcodeBinding.inflate(LayoutInflater.from(activity))
+        val binding = BottomsheetMemberBarcodeBinding.inflate(LayoutInflater.from(activity))
 
 
         // 會員卡圖
