@@ -72,6 +72,7 @@ class DataUpdateViewModel : ViewModel() {
                 errorDialogLiveData.postValue(SingleEvent(errorResponse))
                 Timber.e(this.message())
             }.onException {
+                loadingLiveData.postValue(false)
                 Timber.e(this.message())
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
@@ -177,6 +178,7 @@ class DataUpdateViewModel : ViewModel() {
                 errorDialogLiveData.postValue(SingleEvent(errorResponse))
                 Timber.e(this.message())
             }.onException {
+                loadingLiveData.postValue(false)
                 Timber.e(this.message())
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
@@ -219,6 +221,7 @@ class DataUpdateViewModel : ViewModel() {
                 errorDialogLiveData.postValue(SingleEvent(errorResponse))
                 Timber.e(this.message())
             }.onException {
+                loadingLiveData.postValue(false)
                 Timber.e(this.message())
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
