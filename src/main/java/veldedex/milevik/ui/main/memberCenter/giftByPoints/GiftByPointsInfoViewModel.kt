@@ -111,6 +111,7 @@ class GiftByPointsInfoViewModel  : ViewModel() {
                 Timber.e(message())
 
             }.onException {
+                loadingLiveData.postValue(false)
                 Timber.e(message())
                 exceptionDialogLiveData.postValue(SingleEvent(exception.message))
                 Timber.e(exception.message)
@@ -155,6 +156,7 @@ class GiftByPointsInfoViewModel  : ViewModel() {
                 Timber.e(message())
 
             }.onException {
+                loadingLiveData.postValue(false)
                 Timber.e(message())
                 exceptionDialogLiveData.postValue(SingleEvent(exception.message))
                 Timber.e(exception.message)
