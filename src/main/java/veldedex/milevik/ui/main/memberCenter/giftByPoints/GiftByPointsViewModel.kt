@@ -63,6 +63,7 @@ class GiftByPointsViewModel : ViewModel() {
                 errorDialogLiveData.postValue(SingleEvent(errorEnvelope))
                 Timber.e(message())
             }.onException {
+                loadingLiveData.postValue(false)
                 Timber.e(message())
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
