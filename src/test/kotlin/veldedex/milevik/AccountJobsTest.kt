@@ -509,6 +509,7 @@ class AccountJobsTest : AppTestBase() {
             shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
             login.tap(R.id.fragment_member_benefits_type_svip_clayout)
             waitAlert("請確認您的手機網路是否正常")
+            waitUntil { !loadingShown(login) }
             assertTrue(shows(list, "停車優惠"))
         } finally {
             maintenance.stop(0)

@@ -31,7 +31,7 @@ class MemberBenefitsViewModel : ViewModel() {
 
     fun getRight(type: Int) {
         viewModelScope.launch {
-            // The loading flag is cleared on success and in the mapped-error branch below.
+            // The loading flag is cleared on success and in the mapped-error and exception branches below.
             loadingLiveData.postValue(true)
             val response = rightRepository.getRight(type)
             when(response) {
@@ -62,6 +62,7 @@ class MemberBenefitsViewModel : ViewModel() {
             }
 
             response.suspendOnException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(this.message))
                 Timber.e(message)
             }
