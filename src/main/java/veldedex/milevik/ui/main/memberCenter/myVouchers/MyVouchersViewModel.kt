@@ -151,8 +151,8 @@ class MyVouchersViewModel : ViewModel() {
 
     fun postMemberVoucherCancelRedeem(redeemId: String, uniqueId: String) {
         viewModelScope.launch {
-            // The loading flag is turned on before the call and cleared in the Success and Error
-            // branches below.
+            // The loading flag is turned on before the call and cleared in the Success, Error and
+            // Exception branches below.
             loadingLiveData.postValue(true)
 
             val response = voucherRepository.postMemberVoucherCancelRedeem(redeemId, uniqueId)
@@ -196,6 +196,7 @@ class MyVouchersViewModel : ViewModel() {
 
             when(response) {
                 is ApiResponse.Failure.Exception -> {
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(response.message))
                     Timber.e(response.message)
                 }
