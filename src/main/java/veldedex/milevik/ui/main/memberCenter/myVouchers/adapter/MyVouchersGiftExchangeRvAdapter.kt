@@ -54,7 +54,7 @@ class MyVouchersGiftExchangeRvAdapter(
                     height = 65
                 )
             )
-            rvitemMyVouchersGiftExchangeExtendedInvoiceBarcodeTxw.text = data.uniqueID.toString()
+            rvitemMyVouchersGiftExchangeExtendedInvoiceBarcodeTxw.text = data.uniqueID ?: ""
             rvitemMyVouchersGiftExchangeExtendedDescriptionTitleTxw.text = data.limitTitle
             rvitemMyVouchersGiftExchangeExtendedDescriptionTxw.text = data.limitDesc
             rvitemMyVouchersGiftExchangeExtendedDurationTxw.text =
@@ -67,6 +67,10 @@ class MyVouchersGiftExchangeRvAdapter(
 
             // Only redeemable ("R") items can toggle the barcode section
             if (data.status == "R") {
+                root.alpha = 1f
+                rvitemMyVouchersGiftExchangeCancelBtn.visibility = View.VISIBLE
+                rvitemMyVouchersGiftExchangeExtendedClayout.visibility = View.GONE
+                rvitemMyVouchersGiftExchangeBarcodeBtn.setText(R.string.rvitem_my_vouchers_gift_exchange_barcode_btn_open)
                 rvitemMyVouchersGiftExchangeBarcodeBtn.setOnClickListener {
                     if (isExtended) {
                         rvitemMyVouchersGiftExchangeExtendedClayout.visibility = View.VISIBLE
@@ -81,8 +85,10 @@ class MyVouchersGiftExchangeRvAdapter(
             }
             else {
                 // Any status other than "R", null included, dims the row, hides cancel and labels
-                // the button as used. No toggle listener is attached in this branch.
+                // the button as used. The toggle listener is cleared in this branch.
                 root.alpha = 0.6f
+                rvitemMyVouchersGiftExchangeBarcodeBtn.setOnClickListener(null)
+                rvitemMyVouchersGiftExchangeExtendedClayout.visibility = View.GONE
                 rvitemMyVouchersGiftExchangeCancelBtn.visibility = View.GONE
                 rvitemMyVouchersGiftExchangeBarcodeBtn.setText(R.string.rvitem_my_vouchers_gift_exchange_barcode_btn_used)
             }
