@@ -66,6 +66,7 @@ class PointsDetailsInfoViewModel : ViewModel() {
             }.onException {
                 Timber.e(message())
             }.onException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(this.message))
                 Timber.e(this.message)
             }
