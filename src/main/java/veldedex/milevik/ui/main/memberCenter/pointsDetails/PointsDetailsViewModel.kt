@@ -94,6 +94,7 @@ class PointsDetailsViewModel : ViewModel() {
             }.onException {
                 Timber.e(message())
             }.onException {
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(this.message))
                 Timber.e(this.message)
             }
