@@ -80,6 +80,7 @@ class NewsNotificationViewModel : ViewModel() {
             if (apiResponse is ApiResponse.Failure.Exception) {
                 exceptionDialogLiveData.postValue(SingleEvent(apiResponse.message))
                 Timber.e(apiResponse.message)
+                loadingLiveData.postValue(false)
             }
         }
     }
@@ -120,6 +121,7 @@ class NewsNotificationViewModel : ViewModel() {
             if (apiResponse is ApiResponse.Failure.Exception) {
                 exceptionDialogLiveData.postValue(SingleEvent(apiResponse.message))
                 Timber.e(apiResponse.message)
+                loadingLiveData.postValue(false)
             }
         }
     }
