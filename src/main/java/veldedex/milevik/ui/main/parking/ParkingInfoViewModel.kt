@@ -13,6 +13,7 @@ import com.skydoves.sandwich.message
 import veldedex.milevik.liveData.errorDialogLiveData
 import veldedex.milevik.liveData.exceptionDialogLiveData
 import veldedex.milevik.ui.main.parking.model.ParkingMemberType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -32,6 +33,7 @@ class ParkingInfoViewModel : ViewModel() {
     private var _parkingRuleData = MutableLiveData<ParkingRuleData>()
     private var _memberDiscountList = MutableLiveData<List<ParkingDiscountData>>()
     private var _visitorDiscountList = MutableLiveData<List<ParkingDiscountData>>()
+    private var parkingJob: Job? = null
 
     /**
      * Occupancy is refetched every 30 seconds for as long as viewModelScope is active, so polling
@@ -86,6 +88,7 @@ class ParkingInfoViewModel : ViewModel() {
 
                 is ApiResponse.Failure.Exception -> {
                     Timber.e(response.message())
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(response.message))
                     Timber.e(response.message)
                 }
@@ -97,7 +100,8 @@ class ParkingInfoViewModel : ViewModel() {
      * Loads the parking rule and discount lists for the given type and item
      */
     fun getParking(type : Int, itemType: Int) {
-        viewModelScope.launch {
+        parkingJob?.cancel()
+        parkingJob = viewModelScope.launch {
             when (val response = parkingRepository.getParking(type, itemType)) {
                 is ApiResponse.Success -> {
                     loadingLiveData.postValue(false)
@@ -117,6 +121,7 @@ class ParkingInfoViewModel : ViewModel() {
 
                 is ApiResponse.Failure.Exception -> {
                     Timber.e(response.message())
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(response.message))
                     Timber.e(response.message)
                 }
