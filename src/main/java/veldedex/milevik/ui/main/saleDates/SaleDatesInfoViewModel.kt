@@ -43,6 +43,7 @@ class SaleDatesInfoViewModel : ViewModel() {
         if (response is ApiResponse.Failure.Error) Timber.e(response.message())
         if (response is ApiResponse.Failure.Exception) Timber.e(response.message())
         if (response is ApiResponse.Failure.Exception) {
+            loadingLiveData.postValue(false)
             exceptionDialogLiveData.postValue(SingleEvent(response.message))
             Timber.e(response.message)
         }
