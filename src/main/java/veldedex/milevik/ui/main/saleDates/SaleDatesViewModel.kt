@@ -115,6 +115,7 @@ class SaleDatesViewModel : ViewModel() {
                     Timber.e(message())
                 }
                 .onException {
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(message))
                     Timber.e(message)
                 }
