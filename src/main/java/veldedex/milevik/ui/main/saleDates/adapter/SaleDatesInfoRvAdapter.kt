@@ -161,6 +161,7 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
 
     inner class TitleViewHolder(private val binding: RvitemSalesDateTitleModuleBinding) :
         BaseViewHolder(binding.root) {
+        private val rootLayoutParams = binding.root.layoutParams
 
         /**
          * 此為活動標題
@@ -172,6 +173,8 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
                 binding.root.visibility = View.GONE
                 binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                binding.root.visibility = View.VISIBLE
+                binding.root.layoutParams = rootLayoutParams
                 data.content?.let {
                     it.titleData?.let { titleData ->
                         binding.rvitemSdtmTitleTxw.run {
@@ -222,12 +225,15 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
 
     inner class ContentViewHolder(private val binding: RvitemSalesDateContentModuleBinding) :
         BaseViewHolder(binding.root) {
+        private val rootLayoutParams = binding.root.layoutParams
 
         fun bind(data: OfferInfoData) =
             if (data.content == null) {
                 binding.root.visibility = View.GONE
                 binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                binding.root.visibility = View.VISIBLE
+                binding.root.layoutParams = rootLayoutParams
                 data.content?.let {
                     it.iconData?.let { iconData ->
                         binding.rvitemSdcmTitleImg.run {
@@ -248,6 +254,7 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
                                 binding.rvitemSdcmTitleClayout.visibility = View.GONE
                             } else {
                                 visibility = View.VISIBLE
+                                binding.rvitemSdcmTitleClayout.visibility = View.VISIBLE
                                 text = titleData.data
                                 if (titleData.color != null) {
                                     setTextColor(Color.parseColor(titleData.color))
@@ -293,6 +300,7 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
 
     inner class BrandViewHolder(private val binding: RvitemSalesDateBrandModuleBinding) :
         BaseViewHolder(binding.root) {
+        private val rootLayoutParams = binding.root.layoutParams
         /**
          * The toggle state lives on the holder, not on the data, so it stays with the holder when
          * its view is reused for another row. false means expanded.
@@ -304,6 +312,8 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
                 binding.root.visibility = View.GONE
                 binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                binding.root.visibility = View.VISIBLE
+                binding.root.layoutParams = rootLayoutParams
                 data.content?.let {
                     it.titleData?.let { titleData ->
                         binding.rvitemSdbmExpandCollapseTxw.run {
@@ -364,6 +374,7 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
 
     inner class GiftViewHolder(private val binding: RvitemSalesDateGiftModuleBinding) :
         BaseViewHolder(binding.root) {
+        private val rootLayoutParams = binding.root.layoutParams
 
         /**
          * 此區塊為贈品優惠
@@ -373,6 +384,8 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
                 binding.root.visibility = View.GONE
                 binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                binding.root.visibility = View.VISIBLE
+                binding.root.layoutParams = rootLayoutParams
                 data.content?.let {
                     it.picData?.let { picData ->
                         binding.rvitemSdgmProductImg.run {
@@ -437,6 +450,7 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
 
     inner class BankViewHolder(private val binding: RvitemSalesDateBankModuleBinding) :
         BaseViewHolder(binding.root) {
+        private val rootLayoutParams = binding.root.layoutParams
 
         /**
          * 此區塊為銀行優惠
@@ -446,6 +460,8 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
                 binding.root.visibility = View.GONE
                 binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                binding.root.visibility = View.VISIBLE
+                binding.root.layoutParams = rootLayoutParams
                 data.content?.let {
                     it.picData?.let { picData ->
                         binding.rvitemSdbmBankImg.run {
@@ -505,6 +521,7 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
 
     inner class AdditionContentViewHolder(private val binding: RvitemSalesDateAdditionContentModuleBinding) :
         BaseViewHolder(binding.root) {
+        private val rootLayoutParams = binding.root.layoutParams
         /**
          * Same toggle rule as the brand module: false means expanded, and the state stays with the
          * holder, not the data.
@@ -519,6 +536,8 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
                 binding.root.visibility = View.GONE
                 binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                binding.root.visibility = View.VISIBLE
+                binding.root.layoutParams = rootLayoutParams
                 data.content?.let {
                     it.titleData?.let { titleData ->
                         binding.rvitemSdacmExpandCollapseTxw.run {
@@ -538,7 +557,7 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
                             if (textData.data.isNullOrBlank()) {
                                 visibility = View.GONE
                             } else {
-                                visibility = View.VISIBLE
+                                visibility = if (_isCollapsed) View.GONE else View.VISIBLE
                                 text = textData.data
                             }
                         }
@@ -561,12 +580,15 @@ class SaleDatesInfoRvAdapter(private var _saleDatesInfoList: MutableList<OfferIn
 
     inner class DescriptionViewHolder(private val binding: RvitemSalesDateDescriptionModuleBinding) :
         BaseViewHolder(binding.root) {
+        private val rootLayoutParams = binding.root.layoutParams
 
         fun bind(data: OfferInfoData) =
             if (data.content == null) {
                 binding.root.visibility = View.GONE
                 binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
+                binding.root.visibility = View.VISIBLE
+                binding.root.layoutParams = rootLayoutParams
                 data.content?.let {
                     it.titleData?.let { titleData ->
                         binding.rvitemSddmTitleTxw.run {
