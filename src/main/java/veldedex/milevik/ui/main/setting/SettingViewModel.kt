@@ -69,6 +69,7 @@ class SettingViewModel : ViewModel() {
                     Timber.e(message())
                 }
                 .onException {
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(message))
                     Timber.e(message)
                 }
@@ -104,6 +105,7 @@ class SettingViewModel : ViewModel() {
                     Timber.e(message())
                 }
                 .onException {
+                    loadingLiveData.postValue(false)
                     exceptionDialogLiveData.postValue(SingleEvent(message))
                     Timber.e(message)
                 }
