@@ -19,6 +19,7 @@ import veldedex.milevik.ui.dialog.NewVersionDialog
 import veldedex.milevik.ui.main.MainActivity
 import veldedex.milevik.util.CrashlyticsTree
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import milevik.core.NoConnectivityException
@@ -28,6 +29,7 @@ class SplashActivity : AppCompatActivity() {
     private val binding by viewBinding<ActivitySplashBinding>()
     private val splashMilliS = 1500L
     private lateinit var viewModel: SplashViewModel
+    private var toMainJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Light mode is fixed before super.onCreate, so this activity is created with the day
@@ -41,7 +43,9 @@ class SplashActivity : AppCompatActivity() {
         setStatusBar()
         setContentView(binding.root)
         supportActionBar?.hide()
-        Timber.plant(CrashlyticsTree())
+        if (Timber.forest().none { it is CrashlyticsTree }) {
+            Timber.plant(CrashlyticsTree())
+        }
         viewModel.checkIfHasUpdate()
         setObservers()
     }
@@ -112,7 +116,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun toMainActivity() {
-        GlobalScope.launch { // 在後台啟動一個新的協程並繼續
+        toMainJob = GlobalScope.launch { // 在後台啟動一個新的協程並繼續
             // MainActivity opens 1500 ms after appStatus turns true.
             delay(splashMilliS)
             val intent = Intent(this@SplashActivity, MainActivity::class.java)
@@ -125,6 +129,11 @@ class SplashActivity : AppCompatActivity() {
             startActivity(intent)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        toMainJob?.cancel()
+        super.onDestroy()
     }
 
 }
