@@ -176,6 +176,7 @@ class SplashViewModel  :  ViewModel() {
                 Timber.e(message())
             }.onException {
 
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
             }
@@ -220,6 +221,7 @@ class SplashViewModel  :  ViewModel() {
                 Timber.e(message())
             }.onException {
 
+                loadingLiveData.postValue(false)
                 exceptionDialogLiveData.postValue(SingleEvent(message))
                 Timber.e(message)
             }
