@@ -92,7 +92,7 @@ object StringFunc {
             return ""
         }
         val date: Date? = sdfInput.parse(inputStr)
-        val sdfOutput = SimpleDateFormat(outputDate, Locale.getDefault())
+        val sdfOutput = SimpleDateFormat(outputDate, Locale.US)
         var formattedDate: String = inputStr
         date?.let { formattedDate = sdfOutput.format(date) }
         return formattedDate
