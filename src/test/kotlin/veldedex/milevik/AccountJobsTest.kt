@@ -52,7 +52,7 @@ import veldedex.milevik.ui.splash.SplashActivity
 import java.net.InetSocketAddress
 import java.time.Duration
 
-/** Start and account jobs (J1-J7, J40, J41) and their rules, run as a user runs them. */
+/** Start and account jobs and their rules, run as a user runs them. */
 class AccountJobsTest : AppTestBase() {
     private val created = mutableListOf<Activity>()
 
@@ -149,7 +149,7 @@ class AccountJobsTest : AppTestBase() {
         a.supportFragmentManager.fragments.any { it is BaseLoadingDialogFragment && it.dialog?.isShowing == true }
 
     @Test
-    fun j1_appStartSetsUpNetworkStoredDataAndFcm() {
+    fun appStartSetsUpNetworkStoredDataAndFcm() {
         val main = launchMain()
         waitUntil { main.view(R.id.fragment_home_member_info_status_not_login_clayout).isShown }
         val prefs = app.getSharedPreferences(app.getString(R.string.preference_account).format("veldedex.milevik"), 0)
@@ -159,7 +159,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j2_splashFetchesAppTokenPostsFcmTokenAndOpensMainAfterPause() {
+    fun splashFetchesAppTokenPostsFcmTokenAndOpensMainAfterPause() {
         val fcm = FirebaseMessaging.getInstance().token
         waitUntil { fcm.isComplete && storedDataViewModel.fcmToken == null }
         storedDataViewModel.fcmToken = "fcm-token-1"
@@ -201,7 +201,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j3_introductionShowsFourColouredPagesAndStartOpensMain() {
+    fun introductionShowsFourColouredPagesAndStartOpensMain() {
         val intro = Robolectric.buildActivity(IntroductionActivity::class.java).setup().get()
         val page = intro.view(R.id.activity_introduction_main_clayout)
         val tabs = intro.view(R.id.activity_introduction_main_tablayout) as TabLayout
@@ -224,7 +224,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j4_loginStoresTokenAndHomeShowsTheMember() {
+    fun loginStoresTokenAndHomeShowsTheMember() {
         val login = loginScreen()
         synchronized(stub.state()) { // holds the login request: the loading dialog shows meanwhile
             login.logIn("0912345678", "Abc12345")
@@ -240,7 +240,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j4_visitorAndBackLeaveLoginForMain() {
+    fun visitorAndBackLeaveLoginForMain() {
         loginScreen().tap(R.id.fragment_login_visitor_clayout)
         follow<MainActivity>().tap(R.id.fragment_home_member_info_status_not_login_clayout)
         val login = follow<LoginActivity>()
@@ -294,7 +294,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j5_registerInThreeStepsThenLoggedInAndCanLogInLater() {
+    fun registerInThreeStepsThenLoggedInAndCanLogInLater() {
         val login = loginScreen()
         login.tap(R.id.fragment_login_register_btn)
         login.await(R.id.fragment_register01_next_btn)
@@ -392,7 +392,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j6_forgotPasswordVerifiesIdentityAndResetsThePassword() {
+    fun forgotPasswordVerifiesIdentityAndResetsThePassword() {
         val login = loginScreen()
         login.tap(R.id.fragment_login_forgotpwd_txw)
         login.await(R.id.fragment_forgotpwd_step01_verify_btn)
@@ -428,7 +428,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j7_memberBenefitsListEachTiersRights() {
+    fun memberBenefitsListEachTiersRights() {
         val login = loginScreen()
         login.tap(R.id.fragment_login_member_benefits_btn)
         val list = login.await(R.id.fragment_member_benefits_main_rcvirew)
@@ -449,7 +449,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j40_logoutFromTheDrawerReturnsHomeToTheLoggedOutState() {
+    fun logoutFromTheDrawerReturnsHomeToTheLoggedOutState() {
         loginScreen().logIn("0912345678", "Abc12345")
         val main = follow<MainActivity>()
         waitUntil { main.showsMember("王小明") }
@@ -468,7 +468,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j40_aCallAnswering401LogsTheMemberOut() {
+    fun aCallAnswering401LogsTheMemberOut() {
         storedDataViewModel.token = "expired-token"
         val main = launchMain()
         assertEquals(View.VISIBLE, main.view(R.id.drawer_main_log_out_btn).visibility)
@@ -480,7 +480,7 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j41_loadingWhileACallRunsThenMaintenanceAndNoConnectionMessages() {
+    fun loadingWhileACallRunsThenMaintenanceAndNoConnectionMessages() {
         val login = loginScreen()
         login.tap(R.id.fragment_login_member_benefits_btn)
         val list = login.await(R.id.fragment_member_benefits_main_rcvirew)

@@ -103,7 +103,7 @@ abstract class FreebieTestBase : AppTestBase() {
     }
 }
 
-/** J19-J23: the freebie exchange hub, its three tabs and the zone-to-mall page, against the stub. */
+/** The freebie exchange hub, its three tabs and the zone-to-mall page, against the stub. */
 class FreebieJobsTest : FreebieTestBase() {
 
     @Test

@@ -19,7 +19,7 @@ import veldedex.milevik.ui.main.freebieExchange.FreebieExchangeMallGiftFragment
 import veldedex.milevik.ui.main.freebieExchange.FreebieExchangeMallGiftViewModel
 import veldedex.milevik.ui.main.freebieExchange.FreebieExchangeViewModel
 
-/** The rules issue 9 names: tabs per group/sp_enable, button by return code, success-dialog gifts, zone selection. */
+/** The freebie rules: tabs per group/sp_enable, button by return code, success-dialog gifts, zone selection. */
 class FreebieRulesTest : FreebieTestBase() {
 
     private fun tabNames(main: MainActivity) =

@@ -125,7 +125,7 @@ abstract class HomeTestSupport : AppTestBase() {
 class HomeJobsTest : HomeTestSupport() {
 
     @Test
-    fun j8_bottomTabsPostHitsAndAskALoggedOutUserToLogIn() {
+    fun bottomTabsPostHitsAndAskALoggedOutUserToLogIn() {
         start()
         tapTab(R.id.navigation_campaign_message)
         assertEquals(R.id.navigation_campaign_message, destination)
@@ -149,7 +149,7 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun j8_firstRunAsksForLocationOnceThenForNotifications() {
+    fun firstRunAsksForLocationOnceThenForNotifications() {
         val location = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val notifications = listOf(android.Manifest.permission.POST_NOTIFICATIONS)
         start()
@@ -167,7 +167,7 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun j9_drawerShowsHoursOpensSocialMediaDialAndShortcutsAndBackClosesIt() {
+    fun drawerShowsHoursOpensSocialMediaDialAndShortcutsAndBackClosesIt() {
         start()
         val drawer = main.findViewById<DrawerLayout>(R.id.main_drawer_layout)
         tap(VR.id.actionbar_left_clayout)
@@ -204,7 +204,7 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun j10_homeDashboardShowsMemberBoxTilesMenusAndRecommendations() {
+    fun homeDashboardShowsMemberBoxTilesMenusAndRecommendations() {
         start()
         assertTrue(texts(homeView).containsAll(listOf("登入 / 註冊", "--")))
         tap(R.id.fragment_home_member_info_status_not_login_clayout)
@@ -244,7 +244,7 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun j11_embeddedFacebookPostsGetTheJsBridgeAndThePageMessageSetsTheRowHeight() {
+    fun embeddedFacebookPostsGetTheJsBridgeAndThePageMessageSetsTheRowHeight() {
         start()
         waitUntil { find<RecyclerView>(R.id.fragment_home_embedded_rcview).childCount == 2 }
         val web = (find<RecyclerView>(R.id.fragment_home_embedded_rcview).getChildAt(0) as ViewGroup)
@@ -268,7 +268,7 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun j12_fullPageAdOpensItsLinkAndDontShowAgainIsStored() {
+    fun fullPageAdOpensItsLinkAndDontShowAgainIsStored() {
         start(alerts = true)
         waitUntil { dialogFragment() is FullPageAdDialogFragment }
         val ad = dialogFragment()!!.dialog!!.window!!.decorView
@@ -298,7 +298,7 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun j12b_memberBarcodeSheetShowsCardBarcodesAndRaisesBrightness() {
+    fun memberBarcodeSheetShowsCardBarcodesAndRaisesBrightness() {
         val sheet = memberBarcodeSheet("0912345678")
         assertTrue(sheet.isShowing)
         val root = sheet.window!!.decorView
@@ -314,7 +314,7 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun j12b_memberWithoutCarrierGetsABindButtonOpeningDataUpdateTab1() {
+    fun memberWithoutCarrierGetsABindButtonOpeningDataUpdateTab1() {
         val sheet = memberBarcodeSheet("0987654321")
         val root = sheet.window!!.decorView
         assertEquals(R.drawable.card_normal, shadowOf(find<ImageView>(R.id.bs_member_barcode_card_img, root).drawable).createdFromResId)
@@ -326,7 +326,7 @@ class HomeJobsTest : HomeTestSupport() {
     }
 
     @Test
-    fun j38_inAppWebViewLoadsWithProgressAndTitleBarButtons() {
+    fun inAppWebViewLoadsWithProgressAndTitleBarButtons() {
         start()
         tap(R.id.fragment_home_middle_route_online_shopping)
         assertEquals(R.id.inAppWebviewFragment, destination)

@@ -32,7 +32,7 @@ import veldedex.milevik.ui.main.MainActivity
 import java.util.Calendar
 import java.util.TimeZone
 
-/** Member center jobs J13-J18, run as a user does: launcher, login screen, member-center tab, taps. */
+/** Member center jobs, run as a user does: launcher, login screen, member-center tab, taps. */
 class MemberCenterJobsTest : AppTestBase() {
 
     private lateinit var main: MainActivity

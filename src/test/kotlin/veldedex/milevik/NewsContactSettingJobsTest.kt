@@ -62,7 +62,7 @@ class NewsContactSettingJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j32_campaignTabShowsBannersCategoriesAndEventsAndAddsToCalendar() {
+    fun campaignTabShowsBannersCategoriesAndEventsAndAddsToCalendar() {
         main = launch()
         open(R.id.navigation_campaign_message) { main.findViewById<View>(R.id.navigation_campaign_message).performClick() }
         val events = rows(find(R.id.fragment_campaign_message_main_rcview), 2)
@@ -91,7 +91,7 @@ class NewsContactSettingJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j33_campaignEventShowsDetailsOpensMoreAndAddsToCalendar() {
+    fun campaignEventShowsDetailsOpensMoreAndAddsToCalendar() {
         main = launch()
         open(R.id.navigation_campaign_message) { main.findViewById<View>(R.id.navigation_campaign_message).performClick() }
         val events = rows(find(R.id.fragment_campaign_message_main_rcview), 2)
@@ -112,7 +112,7 @@ class NewsContactSettingJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j34_bellShowsBothTabsAndAMessageOpensItsPageAndStaysRead() {
+    fun bellShowsBothTabsAndAMessageOpensItsPageAndStaysRead() {
         main = launch()
         closeHomeAd(main)
         open(R.id.newsNotificationFragment) { screen.requireView().findViewById<View>(com.jaltavel.views.R.id.actionbar_right_clayout).performClick() }
@@ -145,7 +145,7 @@ class NewsContactSettingJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j35_contactUsPrefillsTheMemberAndSendsTheMessage() {
+    fun contactUsPrefillsTheMemberAndSendsTheMessage() {
         main = launch()
         closeHomeAd(main)
         logIn()
@@ -171,7 +171,7 @@ class NewsContactSettingJobsTest : AppTestBase() {
     }
 
     @Test
-    fun j36_settingShowsAndChangesThePushSwitchAndTheVersion() {
+    fun settingShowsAndChangesThePushSwitchAndTheVersion() {
         main = launch()
         closeHomeAd(main)
         openDrawerItem(R.id.drawer_main_setting_btn, R.id.settingFragment)
