@@ -1,5 +1,6 @@
 package com.jaltavel.ui.extension
 
+import android.graphics.drawable.Drawable
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -48,6 +49,23 @@ fun TextView.loadHtml(htmlText: String?) {
     }
 
     requestLayout()
+}
+
+/**
+ * Keeps the view's compound drawables in its tag, once, so [restoreCompoundDrawables] can put
+ * them back after they were cleared.
+ */
+fun TextView.keepCompoundDrawables() {
+    if (tag == null) tag = compoundDrawablesRelative
+}
+
+/**
+ * Puts back the compound drawables kept by [keepCompoundDrawables]; does nothing if none were kept.
+ */
+fun TextView.restoreCompoundDrawables() {
+    (tag as? Array<*>)?.let { kept ->
+        setCompoundDrawablesRelative(kept[0] as Drawable?, kept[1] as Drawable?, kept[2] as Drawable?, kept[3] as Drawable?)
+    }
 }
 
 /**

@@ -1,11 +1,12 @@
 package veldedex.milevik.ui.main.freebieExchange.adapter
 
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.jaltavel.ui.base.viewBinding.BaseAdapter
 import com.jaltavel.ui.base.viewBinding.BaseViewHolder
+import com.jaltavel.ui.extension.keepCompoundDrawables
+import com.jaltavel.ui.extension.restoreCompoundDrawables
 import veldedex.milevik.R
 import veldedex.milevik.databinding.RvitemFreebieExchangeBankTransactionBinding
 import veldedex.milevik.util.StringFunc
@@ -43,15 +44,13 @@ class FreebieExchangeBankTransactionListRvAdapter : BaseAdapter<BankTransListDat
                         rvitemFreebieExchangeBankTransactionStatusTxw.visibility = View.VISIBLE
                         // Clears all four compound drawables so only the remark text shows. The
                         // originals are kept in the tag so the "R" branch can put them back.
-                        if (rvitemFreebieExchangeBankTransactionStatusTxw.tag == null) rvitemFreebieExchangeBankTransactionStatusTxw.tag = rvitemFreebieExchangeBankTransactionStatusTxw.compoundDrawablesRelative
+                        rvitemFreebieExchangeBankTransactionStatusTxw.keepCompoundDrawables()
                         rvitemFreebieExchangeBankTransactionStatusTxw.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         rvitemFreebieExchangeBankTransactionStatusTxw.text = remark
                     }
                     "R" -> {
                         rvitemFreebieExchangeBankTransactionStatusTxw.visibility = View.VISIBLE
-                        (rvitemFreebieExchangeBankTransactionStatusTxw.tag as? Array<*>)?.let { saved ->
-                            rvitemFreebieExchangeBankTransactionStatusTxw.setCompoundDrawablesRelative(saved[0] as Drawable?, saved[1] as Drawable?, saved[2] as Drawable?, saved[3] as Drawable?)
-                        }
+                        rvitemFreebieExchangeBankTransactionStatusTxw.restoreCompoundDrawables()
                         rvitemFreebieExchangeBankTransactionStatusTxw.text = root.context.getString(R.string.rvitem_freebie_exchange_bank_transaction_status_txw_changed)
                     }
                 }

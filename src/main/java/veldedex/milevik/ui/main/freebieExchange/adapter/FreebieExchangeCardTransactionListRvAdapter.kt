@@ -1,11 +1,12 @@
 package veldedex.milevik.ui.main.freebieExchange.adapter
 
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.jaltavel.ui.base.viewBinding.BaseAdapter
 import com.jaltavel.ui.base.viewBinding.BaseViewHolder
+import com.jaltavel.ui.extension.keepCompoundDrawables
+import com.jaltavel.ui.extension.restoreCompoundDrawables
 import veldedex.milevik.R
 import veldedex.milevik.databinding.RvitemFreebieExchangeCardTransactionBinding
 import veldedex.milevik.util.StringFunc
@@ -43,15 +44,13 @@ class FreebieExchangeCardTransactionListRvAdapter : BaseAdapter<CardTransListDat
                         rvitemFreebieExchangeCardTransactionStatusTxw.visibility = View.VISIBLE
                         // Clears all four compound drawables so only the remark text shows. The
                         // originals are kept in the tag so the "R" branch can put them back.
-                        if (rvitemFreebieExchangeCardTransactionStatusTxw.tag == null) rvitemFreebieExchangeCardTransactionStatusTxw.tag = rvitemFreebieExchangeCardTransactionStatusTxw.compoundDrawablesRelative
+                        rvitemFreebieExchangeCardTransactionStatusTxw.keepCompoundDrawables()
                         rvitemFreebieExchangeCardTransactionStatusTxw.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         rvitemFreebieExchangeCardTransactionStatusTxw.text = remark
                     }
                     "R" -> {
                         rvitemFreebieExchangeCardTransactionStatusTxw.visibility = View.VISIBLE
-                        (rvitemFreebieExchangeCardTransactionStatusTxw.tag as? Array<*>)?.let { saved ->
-                            rvitemFreebieExchangeCardTransactionStatusTxw.setCompoundDrawablesRelative(saved[0] as Drawable?, saved[1] as Drawable?, saved[2] as Drawable?, saved[3] as Drawable?)
-                        }
+                        rvitemFreebieExchangeCardTransactionStatusTxw.restoreCompoundDrawables()
                         rvitemFreebieExchangeCardTransactionStatusTxw.text = root.context.getString(R.string.rvitem_freebie_exchange_card_transaction_status_txw_changed)
                     }
                 }

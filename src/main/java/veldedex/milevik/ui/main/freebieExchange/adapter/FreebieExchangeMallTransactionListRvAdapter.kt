@@ -1,12 +1,13 @@
 package veldedex.milevik.ui.main.freebieExchange.adapter
 
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import com.jaltavel.ui.base.viewBinding.BaseAdapter
 import com.jaltavel.ui.base.viewBinding.BaseViewHolder
+import com.jaltavel.ui.extension.keepCompoundDrawables
+import com.jaltavel.ui.extension.restoreCompoundDrawables
 
 import veldedex.milevik.R
 import veldedex.milevik.databinding.RvitemFreebieExchangeMallTransactionBinding
@@ -46,15 +47,13 @@ class FreebieExchangeMallTransactionListRvAdapter : BaseAdapter<CouponTransListD
                     rvitemFreebieExchangeMallTransactionStatusTxw.visibility = View.VISIBLE
                     // Clears any compound drawables on the view so the remark shows as plain text.
                     // The originals are kept in the tag so the "R" branch can put them back.
-                    if (rvitemFreebieExchangeMallTransactionStatusTxw.tag == null) rvitemFreebieExchangeMallTransactionStatusTxw.tag = rvitemFreebieExchangeMallTransactionStatusTxw.compoundDrawablesRelative
+                    rvitemFreebieExchangeMallTransactionStatusTxw.keepCompoundDrawables()
                     rvitemFreebieExchangeMallTransactionStatusTxw.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     rvitemFreebieExchangeMallTransactionStatusTxw.text = item.remark
                 }
                 "R" -> {
                     rvitemFreebieExchangeMallTransactionStatusTxw.visibility = View.VISIBLE
-                    (rvitemFreebieExchangeMallTransactionStatusTxw.tag as? Array<*>)?.let { saved ->
-                        rvitemFreebieExchangeMallTransactionStatusTxw.setCompoundDrawablesRelative(saved[0] as Drawable?, saved[1] as Drawable?, saved[2] as Drawable?, saved[3] as Drawable?)
-                    }
+                    rvitemFreebieExchangeMallTransactionStatusTxw.restoreCompoundDrawables()
                     rvitemFreebieExchangeMallTransactionStatusTxw.text = root.context.getString(R.string.rvitem_freebie_exchange_mall_transaction_status_txw_changed)
                 }
                 "Y" -> rvitemFreebieExchangeMallTransactionStatusTxw.visibility = View.GONE
