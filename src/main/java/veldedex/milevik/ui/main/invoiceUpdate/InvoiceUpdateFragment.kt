@@ -195,11 +195,6 @@ class InvoiceUpdateFragment: TitleContainerFragment<FragmentInvoiceUpdateBinding
             setResolutionSelector(
                 ResolutionSelector.Builder().setAspectRatioStrategy(
                     AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY
-                ).build()
-            )
-            setResolutionSelector(
-                ResolutionSelector.Builder().setAspectRatioStrategy(
-                    AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY
                 ).setResolutionStrategy(
                     ResolutionStrategy(
                         screenSize,
@@ -212,11 +207,6 @@ class InvoiceUpdateFragment: TitleContainerFragment<FragmentInvoiceUpdateBinding
 
     private val imageAnalysis by lazy {
         ImageAnalysis.Builder()
-            .setResolutionSelector(
-                ResolutionSelector.Builder().setAspectRatioStrategy(
-                    AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY
-                ).build()
-            )
             .setResolutionSelector(
                 ResolutionSelector.Builder().setAspectRatioStrategy(
                     AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY
